@@ -1,0 +1,44 @@
+package app.ocr.service;
+
+import com.valtaza.imgocr.api.bean.OcrRetBean;
+
+import d.b.a.b.s;
+
+/**
+ * Handles an Ali response on the main thread: a non-200 status passes the HTTP code and message,
+ * otherwise the JSON body is parsed.
+ */
+public class AliSuccessRunnable implements Runnable {
+    public final AliOcrCallback outer;
+    public final d.a.a.a.e.d_2 response;
+
+    public AliSuccessRunnable(AliOcrCallback outer, d.a.a.a.e.d_2 response) {
+        this.outer = outer;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        int code = response.g();
+        if (code != 200) {
+            OcrResultCallback cb = outer.callback;
+            if (cb != null) {
+                cb.onResult(code + "", response.h(), null);
+            }
+            return;
+        }
+        if (outer.callback != null) {
+            try {
+                // The body is decoded with the platform default charset.
+                String body = new String(response.b());
+                OcrRetBean wonderfulBean = s.d(body, OcrRetBean.class);
+                // A null parse result throws here and is reported as "-9" below.
+                outer.callback.onResult(wonderfulBean.getCode(), wonderfulBean.getMsg(),
+                        wonderfulBean.getResult());
+            } catch (Exception e) {
+                e.printStackTrace();
+                outer.callback.onResult("-9", e.getMessage(), null);
+            }
+        }
+    }
+}

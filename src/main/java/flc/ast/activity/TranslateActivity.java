@@ -1,0 +1,129 @@
+package flc.ast.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import lib.android.core.util.ClipboardUtil;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityTranslateBinding;
+
+import app.common.callback.ResultListener;
+import app.common.translate.TranslateManager;
+
+import stark.common.other.LanCode;
+import stark.common.other.bean.TranslateRet;
+
+/**
+ * Translates the static translateContent and lets the user swap the displayed language pair and
+ * copy source or result.
+ */
+public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
+
+    /**
+     * Static hand-off slot; the caller must set it before starting this activity.
+     */
+    public static String translateContent;
+
+    /**
+     * False means the labels show the default order and translation targets English; true targets
+     * Chinese.
+     */
+    public boolean isSwitch = false;
+
+    @Override
+    public int onCreate() {
+        return 2131558463;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((ActivityTranslateBinding) mDataBinding).container);
+        ((ActivityTranslateBinding) mDataBinding).ivTranslateBack.setOnClickListener(this);
+        ((ActivityTranslateBinding) mDataBinding).ivTranslateSwitch.setOnClickListener(this);
+        ((ActivityTranslateBinding) mDataBinding).ivTranslateStartCopy.setOnClickListener(this);
+        ((ActivityTranslateBinding) mDataBinding).ivTranslateResultCopy.setOnClickListener(this);
+        ((ActivityTranslateBinding) mDataBinding).tvTranslate.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivTranslateBack:
+                finish();
+                break;
+            case R.id.ivTranslateSwitch:
+                // Swaps the two language label texts and flips the flag, so the labels and the
+                // target in onClickCallback stay in step.
+                if (isSwitch) {
+                    isSwitch = false;
+                    String trans = ((ActivityTranslateBinding) mDataBinding).tvTranslateChina.getText().toString();
+                    ((ActivityTranslateBinding) mDataBinding).tvTranslateChina.setText(((ActivityTranslateBinding) mDataBinding).tvTranslateEnglish.getText().toString());
+                    ((ActivityTranslateBinding) mDataBinding).tvTranslateEnglish.setText(trans);
+                } else {
+                    isSwitch = true;
+                    String trans = ((ActivityTranslateBinding) mDataBinding).tvTranslateEnglish.getText().toString();
+                    ((ActivityTranslateBinding) mDataBinding).tvTranslateEnglish.setText(((ActivityTranslateBinding) mDataBinding).tvTranslateChina.getText().toString());
+                    ((ActivityTranslateBinding) mDataBinding).tvTranslateChina.setText(trans);
+                }
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivTranslateResultCopy:
+                TextView tvTranslateResult = ((ActivityTranslateBinding) mDataBinding).tvTranslateResult;
+                ClipboardUtil.copyText(tvTranslateResult.getText().toString());
+                ToastUtils.showShort(2131820724);
+                break;
+            case R.id.ivTranslateStartCopy:
+                TextView tvTranslateStart = ((ActivityTranslateBinding) mDataBinding).tvTranslateStart;
+                ClipboardUtil.copyText(tvTranslateStart.getText().toString());
+                ToastUtils.showShort(2131820724);
+                break;
+            case R.id.tvTranslate:
+                // Progress dialog must be dismissed in the callback on both success and failure
+                // paths, which startTranslate does first.
+                showDialog(getString(2131820925));
+                if (isSwitch) {
+                    startTranslate(LanCode.ZH);
+                } else {
+                    startTranslate(LanCode.EN);
+                }
+                break;
+        }
+    }
+
+    private void startTranslate(LanCode lanCode) {
+        // Always translates the original translateContent with source auto-detected, not whatever
+        // the source view shows.
+        TranslateManager.getInstance().translate(translateContent, LanCode.AUTO, lanCode, new ResultListener<TranslateRet>() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable TranslateRet data) {
+                dismissDialog();
+                // A null result counts as failure and shows msg; the success flag itself is not
+                // consulted.
+                if (data != null) {
+                    ((ActivityTranslateBinding) mDataBinding).tvTranslateResult.setText(data.getResult());
+                } else {
+                    ToastUtils.showShort(msg);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityTranslateBinding) mDataBinding).tvTranslateStart.setText(translateContent);
+    }
+}
