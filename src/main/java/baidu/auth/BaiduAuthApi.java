@@ -1,9 +1,9 @@
 package baidu.auth;
 
-import f.a.f_2;
+import io.reactivex.Observable;
 
-import l.b0.n;
-import l.b0.s;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import stark.common.other.bean.baidu.BdAiTokenRet;
 
@@ -15,9 +15,9 @@ public interface BaiduAuthApi {
     /**
      * https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=xxx&client_secret=xxx
      */
-    @n("oauth/2.0/token")
-    f_2<BdAiTokenRet> requestToken(@s("grant_type") String grant_type,
-                                   @s("client_id") String client_id,
-                                   @s("client_secret") String client_secret);
+    @POST("oauth/2.0/token")
+    Observable<BdAiTokenRet> requestToken(@Query("grant_type") String grant_type,
+                                   @Query("client_id") String client_id,
+                                   @Query("client_secret") String client_secret);
 
 }

@@ -39,7 +39,7 @@ public class BaiduAuthService extends BaseApiService<BaiduAuthApi> {
     public BaiduAuthApi createApi() {
         // Requests resolve against this base URL, so the relative path in BaiduAuthApi must not
         // start with a slash.
-        return initRetrofit("https://aip.baidubce.com/").b(BaiduAuthApi.class);
+        return initRetrofit("https://aip.baidubce.com/").create(BaiduAuthApi.class);
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import d.b.a.b.f0;
-import d.b.a.b.s;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import lib.common.callback.ResultListener;
 import lib.common.base.util.CryptoUtils;
@@ -22,7 +22,7 @@ import stark.common.other.bean.baidu.BdAiTokenRet;
 public class BaiduTokenStore {
 
     public static final String TAG = "b";
-    public f0 cache = f0.b("bdAiAuth");
+    public SPUtils cache = SPUtils.getInstance("bdAiAuth");
     public static BaiduTokenStore instance;
 
     /**
@@ -46,10 +46,10 @@ public class BaiduTokenStore {
 
         // A cached token is reused only if its deadline is still ahead and the token is non-empty;
         // an unparsable entry falls through to a network request.
-        String cache_data = cache.d(cacheKey);
+        String cache_data = cache.getString(cacheKey);
         if (!TextUtils.isEmpty(cache_data)) {
             try {
-                BdAiTokenRet bdAiTokenRet = s.d(cache_data, BdAiTokenRet.class);
+                BdAiTokenRet bdAiTokenRet = GsonUtils.fromJson(cache_data, BdAiTokenRet.class);
                 long expires = bdAiTokenRet.getExpires_in();
                 String access_token = bdAiTokenRet.getAccess_token();
                 if (System.currentTimeMillis() < expires && !TextUtils.isEmpty(access_token)) {
@@ -80,7 +80,7 @@ public class BaiduTokenStore {
                         // Converts the relative seconds into an absolute millisecond deadline
                         // before caching, which the check above depends on.
                         data.setExpires_in(System.currentTimeMillis() + d2 * 1000);
-                        cache.g(cacheKey, s.i(data));
+                        cache.put(cacheKey, GsonUtils.toJson(data));
                         if (callback != null) {
                             callback.onResult(true, msg, data.getAccess_token());
                         }

@@ -1,9 +1,9 @@
 package baidu.translate;
 
-import f.a.f_2;
+import io.reactivex.Observable;
 
-import l.b0.k_2;
-import l.b0.n;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 
@@ -14,8 +14,8 @@ public interface BaiduTranslateApi {
     /**
      * The body is sent as a prebuilt form, so the content type is set explicitly.
      */
-    @k_2({"Content-Type:application/x-www-form-urlencoded"})
-    @n("trans/vip/translate")
-    f_2<BdTranslateRet> translate(@l.b0.a_2 RequestBody args);
+    @Headers({"Content-Type:application/x-www-form-urlencoded"})
+    @POST("trans/vip/translate")
+    Observable<BdTranslateRet> translate(@retrofit2.http.Body RequestBody args);
 
 }

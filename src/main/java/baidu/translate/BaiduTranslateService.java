@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import d.b.a.b.n;
-import d.b.a.b.o;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -39,14 +39,14 @@ public class BaiduTranslateService extends BaseApiService<BaiduTranslateApi> imp
         FormBody.Builder builder = new FormBody.Builder();
         // Values are encoded here and added with addEncoded so the form builder does not encode
         // them a second time.
-        builder.addEncoded("q", n.c(origin));
-        builder.addEncoded("from", n.c(oriLan.getCode()));
-        builder.addEncoded("to", n.c(retLan.getCode()));
-        builder.addEncoded("appid", n.c(appId));
+        builder.addEncoded("q", EncodeUtils.urlEncode(origin));
+        builder.addEncoded("from", EncodeUtils.urlEncode(oriLan.getCode()));
+        builder.addEncoded("to", EncodeUtils.urlEncode(retLan.getCode()));
+        builder.addEncoded("appid", EncodeUtils.urlEncode(appId));
         // The current time serves as the salt, so each request gets a different signature.
         final String salt = String.valueOf(System.currentTimeMillis());
-        builder.addEncoded("salt", n.c(salt));
-        builder.addEncoded("sign", n.c(sign(origin, salt)));
+        builder.addEncoded("salt", EncodeUtils.urlEncode(salt));
+        builder.addEncoded("sign", EncodeUtils.urlEncode(sign(origin, salt)));
         FormBody body = builder.build();
 
         RequestHelper.handleObservable(owner, getApi().translate(body), new RequestHelper.ObservableCallback<BdTranslateRet>() {
@@ -72,7 +72,7 @@ public class BaiduTranslateService extends BaseApiService<BaiduTranslateApi> imp
     @NonNull
     @Override
     public BaiduTranslateApi createApi() {
-        return initRetrofit("https://fanyi-api.baidu.com/api/").b(BaiduTranslateApi.class);
+        return initRetrofit("https://fanyi-api.baidu.com/api/").create(BaiduTranslateApi.class);
     }
 
     @Override
@@ -83,6 +83,6 @@ public class BaiduTranslateService extends BaseApiService<BaiduTranslateApi> imp
     public final String sign(String q, String salt) {
         // The signature hashes appid, raw query text, salt and secret key in this exact order. The
         // query is not URL-encoded here, and the result is lower-cased.
-        return o.b(appId + q + salt + secretKey).toLowerCase();
+        return EncryptUtils.encryptMD5ToString(appId + q + salt + secretKey).toLowerCase();
     }
 }

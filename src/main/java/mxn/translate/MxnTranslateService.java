@@ -67,7 +67,7 @@ public class MxnTranslateService extends BaseApiService<MxnTranslateApi> impleme
     @NonNull
     @Override
     public MxnTranslateApi createApi() {
-        return initRetrofit("https://www.mxnzp.com/api/").b(MxnTranslateApi.class);
+        return initRetrofit("https://www.mxnzp.com/api/").create(MxnTranslateApi.class);
     }
 
     @Override

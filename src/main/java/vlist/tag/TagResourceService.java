@@ -2,9 +2,9 @@ package vlist.tag;
 
 import java.util.Map;
 
-import l.b0.f_2;
-import l.b0.t;
-import l.b0.w;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import okhttp3.OkHttpClient;
 
@@ -25,7 +25,7 @@ public class TagResourceService extends RequestHelper {
          * The service instance must exist before its Retrofit is initialised, hence the assignment
          * inside the expression.
          */
-        public static final TagResourceApi api = (instance = new TagResourceService()).initRetrofit("https://resource.example/api/tag/getTagResourceList/").b(TagResourceApi.class);
+        public static final TagResourceApi api = (instance = new TagResourceService()).initRetrofit("https://resource.example/api/tag/getTagResourceList/").create(TagResourceApi.class);
 
         public static TagResourceApi getApi() {
             return api;
@@ -45,7 +45,7 @@ public class TagResourceService extends RequestHelper {
         /**
          * The full request URL is passed in per call, overriding the base URL.
          */
-        @f_2
-        f.a.f_2<VListAPIRet> getTagResources(@w String type, @t Map<String, Object> params);
+        @GET
+        io.reactivex.Observable<VListAPIRet> getTagResources(@Url String type, @QueryMap Map<String, Object> params);
     }
 }

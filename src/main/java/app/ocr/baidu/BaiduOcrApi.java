@@ -7,13 +7,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.valtaza.imgocr.api.bd.BdOcrRetBean;
 
-import f.a.f_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import lib.common.callback.ResultListener;
-import lib.common.net.api.BaseApiService;
-import lib.common.net.api.RequestHelper;
+import lib.common.base.net.BaseApiService;
+import lib.common.base.net.RequestHelper;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -40,7 +40,7 @@ public class BaiduOcrApi extends BaseApiService<BaiduOcrService> {
         } else {
             body.add("image", imgUriOrContent);
         }
-        f_2<BdOcrRetBean> observable = INSTANCE.getApiService()
+        Observable<BdOcrRetBean> observable = INSTANCE.getApi()
                 .recognizeGeneral(accessToken, body.build());
         RequestHelper.handleObservable(o, observable, new RequestHelper.ObservableCallback<BdOcrRetBean>() {
 
@@ -67,10 +67,10 @@ public class BaiduOcrApi extends BaseApiService<BaiduOcrService> {
 
     @NonNull
     @Override
-    public BaiduOcrService createApiService() {
+    public BaiduOcrService createApi() {
         // The base URL ends in "/", so the relative path "general_basic" declared in
         // BaiduOcrService resolves beneath it.
-        return initRetrofit("https://aip.baidubce.com/rest/2.0/ocr/v1/").b(BaiduOcrService.class);
+        return initRetrofit("https://aip.baidubce.com/rest/2.0/ocr/v1/").create(BaiduOcrService.class);
     }
 
     @Override

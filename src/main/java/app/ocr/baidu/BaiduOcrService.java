@@ -2,11 +2,11 @@ package app.ocr.baidu;
 
 import com.valtaza.imgocr.api.bd.BdOcrRetBean;
 
-import f.a.f_2;
+import io.reactivex.Observable;
 
-import l.b0.k_2;
-import l.b0.n;
-import l.b0.s;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import okhttp3.RequestBody;
 
@@ -21,8 +21,8 @@ public interface BaiduOcrService {
      * 传入图片等相关参数<br/>
      * 返回识别后的相关内容结果<br/>
      */
-    @k_2("Content-Type: application/x-www-form-urlencoded")
-    @n("general_basic")
-    f_2<BdOcrRetBean> recognizeGeneral(@s("access_token") String accessToken,
-                                       @l.b0.a_2 RequestBody body);
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("general_basic")
+    Observable<BdOcrRetBean> recognizeGeneral(@Query("access_token") String accessToken,
+                                       @retrofit2.http.Body RequestBody body);
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Moves both outcomes to the main thread so callers can touch views from their callback.
  */
-public class AliOcrCallback implements d.a.a.a.e.a_2 {
+public class AliOcrCallback implements com.alibaba.cloudapi.sdk.model.ApiCallback {
     public final OcrResultCallback callback;
 
     /**
@@ -17,12 +17,12 @@ public class AliOcrCallback implements d.a.a.a.e.a_2 {
     }
 
     @Override
-    public void a(d.a.a.a.e.c_2 request, d.a.a.a.e.d_2 response) {
+    public void onResponse(com.alibaba.cloudapi.sdk.model.ApiRequest request, com.alibaba.cloudapi.sdk.model.ApiResponse response) {
         new Handler(Looper.getMainLooper()).post(new AliSuccessRunnable(this, response));
     }
 
     @Override
-    public void b(d.a.a.a.e.c_2 request, Exception exception) {
+    public void onFailure(com.alibaba.cloudapi.sdk.model.ApiRequest request, Exception exception) {
         new Handler(Looper.getMainLooper()).post(new AliErrorRunnable(this, exception));
     }
 }

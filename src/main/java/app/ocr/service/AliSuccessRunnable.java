@@ -2,7 +2,7 @@ package app.ocr.service;
 
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
-import d.b.a.b.s;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Handles an Ali response on the main thread: a non-200 status passes the HTTP code and message,
@@ -10,28 +10,28 @@ import d.b.a.b.s;
  */
 public class AliSuccessRunnable implements Runnable {
     public final AliOcrCallback outer;
-    public final d.a.a.a.e.d_2 response;
+    public final com.alibaba.cloudapi.sdk.model.ApiResponse response;
 
-    public AliSuccessRunnable(AliOcrCallback outer, d.a.a.a.e.d_2 response) {
+    public AliSuccessRunnable(AliOcrCallback outer, com.alibaba.cloudapi.sdk.model.ApiResponse response) {
         this.outer = outer;
         this.response = response;
     }
 
     @Override
     public void run() {
-        int code = response.g();
+        int code = response.getCode();
         if (code != 200) {
             OcrResultCallback cb = outer.callback;
             if (cb != null) {
-                cb.onResult(code + "", response.h(), null);
+                cb.onResult(code + "", response.getMessage(), null);
             }
             return;
         }
         if (outer.callback != null) {
             try {
                 // The body is decoded with the platform default charset.
-                String body = new String(response.b());
-                OcrRetBean wonderfulBean = s.d(body, OcrRetBean.class);
+                String body = new String(response.getBody());
+                OcrRetBean wonderfulBean = GsonUtils.fromJson(body, OcrRetBean.class);
                 // A null parse result throws here and is reported as "-9" below.
                 outer.callback.onResult(wonderfulBean.getCode(), wonderfulBean.getMsg(),
                         wonderfulBean.getResult());

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
-import common.basic.core.api.BaseApi;
+import lib.common.base.net.RequestHelper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 /**
  * Ali recognition over Retrofit, authenticated with an AppCode header instead of request signing.
  */
-public class AppCodeOcrService extends BaseApi implements OcrService {
+public class AppCodeOcrService extends RequestHelper implements OcrService {
 
     public String appCode;
 
@@ -26,7 +26,7 @@ public class AppCodeOcrService extends BaseApi implements OcrService {
     public AppCodeOcrService(@NonNull String appCode) {
         this.appCode = appCode;
         // The trailing slash lets Retrofit resolve the relative "urlimages" path under this host.
-        api = initRetrofit("https://imgurlocr.market.alicloudapi.com/").b(OcrApi.class);
+        api = initRetrofit("https://imgurlocr.market.alicloudapi.com/").create(OcrApi.class);
     }
 
     @Override
@@ -48,8 +48,8 @@ public class AppCodeOcrService extends BaseApi implements OcrService {
 
         // The header value is the word APPCODE, a space, then the code.
         String auth = "APPCODE " + appCode;
-        f.a.f_2<OcrRetBean> observable = api.recognizeImage(body, auth);
-        BaseApi.handleObservable(owner, observable, new BaseApi.ResultCallback<OcrRetBean>() {
+        io.reactivex.Observable<OcrRetBean> observable = api.recognizeImage(body, auth);
+        RequestHelper.handleObservable(owner, observable, new RequestHelper.ObservableCallback<OcrRetBean>() {
             @Override
             public void onResult(boolean success, String msg, OcrRetBean wonderfulBean) {
                 if (callback == null) {

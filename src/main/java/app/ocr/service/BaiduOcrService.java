@@ -12,10 +12,10 @@ import com.valtaza.imgocr.api.bean.OcrRetBean;
 
 import app.ocr.baidu.BaiduOcrApi;
 
-import common.basic.callback.ResultListener;
+import lib.common.callback.ResultListener;
 import baidu.auth.BaiduTokenStore;
 
-import d.b.a.b.n0;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class BaiduOcrService implements OcrService {
                         if (TextUtils.isEmpty(msg)) {
                             // Falls back to a localized message so callers never get an empty
                             // failure message.
-                            msg = n0.a().getString(R.string.get_token_fail);//获取百度token失败
+                            msg = Utils.getApp().getString(R.string.get_token_fail);//获取百度token失败
                         }
                         callback.onResult("-9", msg, null);
                     }

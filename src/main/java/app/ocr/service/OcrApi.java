@@ -2,7 +2,7 @@ package app.ocr.service;
 
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
-import l.b0.n;
+import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 
@@ -17,8 +17,8 @@ public interface OcrApi {
      * @param requestBody 请求参数
      * @return 识别结果
      */
-    @n("urlimages")
-    f.a.f_2<OcrRetBean> recognizeImage(@l.b0.a_2 RequestBody requestBody,
-                                       @l.b0.i_2("Authorization") String auth);
+    @POST("urlimages")
+    io.reactivex.Observable<OcrRetBean> recognizeImage(@retrofit2.http.Body RequestBody requestBody,
+                                       @retrofit2.http.Header("Authorization") String auth);
 
 }

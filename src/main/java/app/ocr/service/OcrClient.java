@@ -9,7 +9,8 @@ import com.valtaza.imgocr.api.bean.OcrRetBean;
 
 import common.basic.core.util.RxUtil;
 
-import d.b.a.b.n;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.util.List;
 
@@ -33,10 +34,10 @@ public class OcrClient {
         } else {
             // The signed client is configured once here with the key and secret.
             service = new AliOcrService();
-            d.a.a.a.e.f_2 conf = new d.a.a.a.e.f_2();
-            conf.j(config.getAppKey());
-            conf.k(config.getAppSecret());
-            ((AliOcrService) service).g(conf);
+            com.alibaba.cloudapi.sdk.model.HttpClientBuilderParams conf = new com.alibaba.cloudapi.sdk.model.HttpClientBuilderParams();
+            conf.setAppKey(config.getAppKey());
+            conf.setAppSecret(config.getAppSecret());
+            ((AliOcrService) service).init(conf);
         }
     }
 
@@ -61,9 +62,9 @@ public class OcrClient {
                                 OcrResultCallback<List<OcrRetBean.Word>> callback) {
         RxUtil.create(owner, new RxUtil.Callback<String>() {
             @Override
-            public void doBackground(f.a.s.b.d_2<String> emitter) {
+            public void doBackground(io.reactivex.ObservableEmitter<String> emitter) {
                 //压缩图片后转换成base64
-                emitter.a(n.b(d.b.a.b.t.d(bitmap, 1024 * 1024 * 2L, false)));
+                emitter.onNext(EncodeUtils.base64Encode2String(ImageUtils.compressByQuality(bitmap, 1024 * 1024 * 2L, false)));
             }
 
             @Override

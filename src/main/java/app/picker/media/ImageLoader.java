@@ -4,7 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import d.b.a.b.y;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
 
 public class ImageLoader {
     /**
@@ -12,18 +13,18 @@ public class ImageLoader {
      */
     public static void loadUri(Context context, Uri uri, ImageView iv) {
         try {
-            d.c.a.b.s(context).p(uri).u0(iv);
+            Glide.with(context).load(uri).into(iv);
 
         } catch (Exception e) {
-            y.k("图片加载异常：" + e.toString());
+            LogUtils.e("图片加载异常：" + e.toString());
         }
     }
 
     public static void loadUrl(Context context, String url, ImageView iv) {
         try {
-            d.c.a.b.s(context).q(url).u0(iv);
+            Glide.with(context).load(url).into(iv);
         } catch (Exception e) {
-            y.k("图片加载异常：" + e.toString());
+            LogUtils.e("图片加载异常：" + e.toString());
         }
     }
 }

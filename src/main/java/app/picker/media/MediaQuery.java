@@ -12,7 +12,7 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import app.picker.config.PictureConfig;
 
-import d.b.a.b.y;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,7 +178,7 @@ public class MediaQuery {
         } catch (Exception e) {
             // Query failures are logged. The returned list holds whatever rows were read before
             // the failure, possibly none.
-            y.k("扫描异常：" + e.toString());
+            LogUtils.e("扫描异常：" + e.toString());
         } finally {
             // The cursor is closed on every path, including failures.
             if (cursor != null) {

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valtaza.picselect.R;
 
-import d.b.a.b.l_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import h.a.a.a.e.c.b.c_2;
 import h.a.a.a.e.c.b.d_2;
@@ -38,7 +38,7 @@ public class PictureTabAdapter extends h.a.a.a.e.c.b.a_2 {
     public c_2 b(Context context) {
         h.a.a.a.e.c.c.a_2 indicator = new h.a.a.a.e.c.c.a_2(context);
         indicator.setMode(2);
-        indicator.setLineWidth(l_2.g(20f));
+        indicator.setLineWidth(SizeUtils.dp2px(20f));
         indicator.setColors(context.getResources().getColor(R.color.pics_tab_indicator_bg));
         return indicator;
     }
@@ -48,7 +48,7 @@ public class PictureTabAdapter extends h.a.a.a.e.c.b.a_2 {
         Resources res = context.getResources();
         h.a.a.a.e.c.e.a_2 titleView = new h.a.a.a.e.c.e.a_2(context);
         titleView.setText(titles.get(position));
-        titleView.setPadding(l_2.g(18f), 0, l_2.g(18f), 0);
+        titleView.setPadding(SizeUtils.dp2px(18f), 0, SizeUtils.dp2px(18f), 0);
         titleView.setNormalColor(res.getColor(R.color.pics_tab_txt_n));
         titleView.setSelectedColor(res.getColor(R.color.pics_tab_txt_s));
         titleView.setTextSize(16);

@@ -200,4 +200,8 @@ public final class R
         public static final int tooltip_frame_light = 0x7f080368;
         public static final int utils_toast_bg = 0x7f08037e;
     }
+    public static final class string
+    {
+        public static final int get_token_fail = 0x7f110200;
+    }
 }

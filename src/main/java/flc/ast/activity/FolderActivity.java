@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import d.b.a.b.q;
+import com.blankj.utilcode.util.FileUtils;
 
 import app.picker.PictureSelector;
 import app.picker.config.PictureBuilder;
@@ -102,7 +102,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
                 // Selection mode is refused on an empty folder, so Select All and Delete never run
                 // against an empty list.
                 if (mMyLoveBeanList.size() == 0) {
-                    ToastUtils.r(R.string.folder_tip_1);
+                    ToastUtils.showShort(R.string.folder_tip_1);
                     return;
                 }
                 mDataBinding.ivFolderEdit.setSelected(true);
@@ -161,7 +161,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
                             } else {
                                 folderPath = FileHelper.createPath("/" + tmpFolderName, ".png");
                             }
-                            q.b(selectMediaEntity.getPath(), folderPath);
+                            FileUtils.copy(selectMediaEntity.getPath(), folderPath);
                         }
                         // Checked before the list is reloaded, so the empty-state views are
                         // swapped only when the folder was empty until now.
@@ -201,7 +201,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
                     }
                     // Reset so the next press starts with no selection assumed.
                     isDelete = false;
-                    ToastUtils.r(R.string.remove_success);
+                    ToastUtils.showShort(R.string.remove_success);
                     // Once everything is deleted the screen returns to browse mode with Select All
                     // reset, as if freshly opened on an empty folder.
                     if (mMyLoveBeanList.size() == 0) {
@@ -215,7 +215,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
                     }
                     mFolderAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils.r(R.string.folder_tip_2);
+                    ToastUtils.showShort(R.string.folder_tip_2);
                 }
                 break;
         }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import d.b.a.b.t;
-import d.h.c.c.a_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -63,7 +63,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     @Override
     public void initData() {
         // Anonymous subclass keeps the full generic type List<ShotBean> for the cache loader.
-        Type type = new a_2<List<ShotBean>>() {
+        Type type = new TypeToken<List<ShotBean>>() {
         }.getType();
         List<ShotBean> shots = CacheHelper.load(mContext, type);
         // A missing cache (null) is treated the same as an empty one.
@@ -86,7 +86,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 break;
             case R.id.tvHistoryEdit:
                 if (shotBeans.size() == 0) {
-                    ToastUtils.r(R.string.history_tip_1);
+                    ToastUtils.showShort(R.string.history_tip_1);
                     return;
                 }
                 mDataBinding.llHistoryControl.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                         }
                     }
                     isDelete = false;
-                    ToastUtils.r(R.string.remove_success);
+                    ToastUtils.showShort(R.string.remove_success);
                     // When the list is emptied the screen drops back to browse mode with the
                     // empty-state image.
                     if (shotBeans.size() == 0) {
@@ -159,10 +159,10 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                     }
                     historyAdapter.notifyDataSetChanged();
                     // The remaining list replaces the stored one, so deletions survive a restart.
-                    CacheHelper.save(mContext, shotBeans, new a_2<List<ShotBean>>() {
+                    CacheHelper.save(mContext, shotBeans, new TypeToken<List<ShotBean>>() {
                     }.getType());
                 } else {
-                    ToastUtils.r(R.string.history_tip_2);
+                    ToastUtils.showShort(R.string.history_tip_2);
                 }
                 break;
         }
@@ -173,7 +173,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
         if (flag == 1) {
             // The chosen screenshot is handed to the result screen through its static field, not
             // the intent.
-            ShotResultActivity.tmpBitmap = t.i(historyAdapter.getItem(position).getShotUrl());
+            ShotResultActivity.tmpBitmap = ImageUtils.getBitmap(historyAdapter.getItem(position).getShotUrl());
             startActivity(ShotResultActivity.class);
         }else {
             historyAdapter.getItem(position).setSelector(!historyAdapter.getItem(position).isSelector());

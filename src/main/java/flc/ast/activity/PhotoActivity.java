@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.view.View;
 
-import d.c.a.b;
+import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -27,7 +27,7 @@ public class PhotoActivity extends BaseAc<ActivityPhotoBinding> {
         String imageUrl = intent.getStringExtra("videoUrl");
         // The back control doubles as the title text.
         mDataBinding.ivPhotoBack.setText(videoTitle);
-        b.s(mContext).q(imageUrl).u0(mDataBinding.ivPhotoImage);
+        Glide.with(mContext).load(imageUrl).into(mDataBinding.ivPhotoImage);
     }
 
     @Override

@@ -7,7 +7,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityProofreadBinding;
 
-import app.common.basic.utils.BitmapHelper;
+import app.common.basic.utils.BitmapUtil;
 
 /**
  * Shows a bitmap beside its recognised text, both passed in through static fields set before
@@ -38,7 +38,7 @@ public class ProofreadActivity extends BaseAc<ActivityProofreadBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BitmapHelper.recycle(proofreadBitmap);
+        BitmapUtil.recycle(proofreadBitmap);
         proofreadBitmap = null;
     }
 

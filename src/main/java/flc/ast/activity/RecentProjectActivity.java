@@ -18,7 +18,7 @@ import flc.ast.databinding.ActivityRecentProjectBinding;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.common.basic.utils.FileNameUtil;
+import app.common.basic.utils.FileHelper;
 import lib.android.core.util.ClipboardUtil;
 
 /**
@@ -72,7 +72,7 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
             // The export dialog's "word" choice writes a .txt file, the same as the preserve
             // button.
             case R.id.tvExportWord:
-                String txtPath = FileNameUtil.generateFilePath("/\u6211\u7684\u6587\u4ef6", ".txt");
+                String txtPath = FileHelper.createPath("/\u6211\u7684\u6587\u4ef6", ".txt");
                 getString(txtPath, recentProjectContent);
                 // Both static fields must be set before startActivity, because PreserveActivity
                 // reads them rather than intent extras.
@@ -82,7 +82,7 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
                 ToastUtils.showShort("\u5df2\u4fdd\u5b58\u5230\u6211\u7684\u6587\u4ef6\u4e2d\uff0c\u53ef\u4ee5\u5728\u9996\u9875\u67e5\u770b");
                 break;
             case R.id.tvRecentProjectPreserve:
-                String preservePath = FileNameUtil.generateFilePath("/\u6211\u7684\u6587\u4ef6", ".txt");
+                String preservePath = FileHelper.createPath("/\u6211\u7684\u6587\u4ef6", ".txt");
                 getString(preservePath, recentProjectContent);
                 PreserveActivity.preserveContent = recentProjectContent;
                 PreserveActivity.preservePath = preservePath;

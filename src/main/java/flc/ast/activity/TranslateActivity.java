@@ -13,7 +13,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityTranslateBinding;
 
-import app.common.callback.ResultListener;
+import lib.common.callback.ResultListener;
 import app.common.translate.TranslateManager;
 
 import stark.common.other.LanCode;

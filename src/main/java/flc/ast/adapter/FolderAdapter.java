@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
-import d.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import android.graphics.drawable.Drawable;
 
 import flc.ast.bean.MyLoveBean;
 import flc.ast.databinding.ItemFolderBinding;
@@ -35,8 +38,8 @@ public class FolderAdapter extends BaseDBRVAdapter<MyLoveBean, ItemFolderBinding
     @BindingAdapter({"folderUrl"})
     public static void setFolderUrl(RoundImageView view, String url) {
         //加载视频缩略图
-        h_2 requestBuilder = d.c.a.b.t(view).q(url);
-        ((h_2) requestBuilder.k(2131231645)).u0(view);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(view).load(url);
+        ((RequestBuilder<Drawable>) requestBuilder.placeholder(2131231645)).into(view);
     }
 
     @BindingAdapter({"folderSelector"})

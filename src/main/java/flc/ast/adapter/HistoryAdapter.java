@@ -29,7 +29,7 @@ public class HistoryAdapter extends BaseDBRVAdapter<ShotBean, ItemHistoryBinding
 
     @BindingAdapter({"historyUrl"})
     public static void setHistoryUrl(RoundImageView view, String url) {
-        d.c.a.b.s(view.getContext()).q(url).u0(view);
+        com.bumptech.glide.Glide.with(view.getContext()).load(url).into(view);
     }
 
     @BindingAdapter({"historySelector"})

@@ -1,0 +1,62 @@
+// Stand-in for the tab strip library (MagicIndicator), which Maven Central does not serve.
+package h.a.a.a.e.c.c;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import h.a.a.a.e.c.b.c_2;
+
+/**
+ * Draws a line at the bottom, centred under the selected tab. Mode 0 makes the line as wide as
+ * the tab; any other mode uses lineWidth.
+ */
+public class a_2 extends View implements c_2 {
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int mode;
+    private float lineWidth;
+    private float lineHeight;
+    private int index;
+    private int total;
+
+    public a_2(Context context) {
+        super(context);
+        lineHeight = 3 * context.getResources().getDisplayMetrics().density;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void setLineWidth(float lineWidth) {
+        this.lineWidth = lineWidth;
+    }
+
+    /** Only the first colour is used. */
+    public void setColors(Integer... colors) {
+        if (colors.length > 0) {
+            paint.setColor(colors[0]);
+        }
+    }
+
+    @Override
+    public void onPageSelected(int index, int total) {
+        this.index = index;
+        this.total = total;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (total <= 0) {
+            return;
+        }
+        float tabWidth = (float) getWidth() / total;
+        float width = mode == 0 ? tabWidth : Math.min(lineWidth, tabWidth);
+        float centre = tabWidth * (index + 0.5f);
+        canvas.drawRect(centre - width / 2, getHeight() - lineHeight, centre + width / 2,
+                getHeight(), paint);
+    }
+}
