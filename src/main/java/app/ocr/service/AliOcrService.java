@@ -35,6 +35,13 @@ public class AliOcrService extends com.alibaba.cloudapi.sdk.client.OkHttp3Client
         //读取超时30秒
         config.setReadTimeout(OcrTimeouts.readTimeoutMs);
 
+        // The service host setting, if set, replaces the scheme and host.
+        okhttp3.HttpUrl serviceHost = lib.common.base.net.RequestHelper.serviceHost();
+        if (serviceHost != null) {
+            config.setScheme(serviceHost.isHttps() ? com.alibaba.cloudapi.sdk.enums.Scheme.HTTPS : com.alibaba.cloudapi.sdk.enums.Scheme.HTTP);
+            config.setHost(serviceHost.host() + ":" + serviceHost.port());
+        }
+
         // Host and timeouts are set before handing the config to the parent.
         super.init(config);
     }
