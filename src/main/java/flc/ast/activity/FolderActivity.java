@@ -238,6 +238,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
             // through its static path, ".mp4" the player, anything else the photo screen.
             if (mFolderAdapter.getItem(position).getName().endsWith(".txt")) {
                 PreserveActivity.preservePath = mFolderAdapter.getItem(position).getVideoUrl();
+                PreserveActivity.preserveContent = null;
                 startActivity(PreserveActivity.class);
             } else {
                 Intent intent = new Intent();

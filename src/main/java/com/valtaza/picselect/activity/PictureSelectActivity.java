@@ -1,7 +1,10 @@
 package com.valtaza.picselect.activity;
 
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,7 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 import app.picker.callback.IndexedCallback;
 import app.picker.callback.ResultCallback;
 import app.picker.config.PictureConfig;
+import app.picker.media.BitmapCache;
 import app.picker.media.ImageLoader;
 import app.picker.media.MediaCache;
 import app.picker.media.MediaQuery;
@@ -211,8 +215,24 @@ public class PictureSelectActivity extends AppCompatActivity
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             final SelectMediaEntity entity = media.get(position);
-            ImageLoader.loadUri(holder.itemView.getContext(), Uri.parse(entity.getUri()),
-                    holder.ivPicture);
+            Bitmap thumbnail = null;
+            if (entity.getType() == MediaType.Type.VIDEO) {
+                // A video's frame is made once and then taken from the shared cache by path.
+                thumbnail = BitmapCache.getInstance().get(entity.getPath());
+                if (thumbnail == null) {
+                    thumbnail = ThumbnailUtils.createVideoThumbnail(entity.getPath(),
+                            MediaStore.Images.Thumbnails.MINI_KIND);
+                    if (thumbnail != null) {
+                        BitmapCache.getInstance().put(entity.getPath(), thumbnail);
+                    }
+                }
+            }
+            if (thumbnail != null) {
+                holder.ivPicture.setImageBitmap(thumbnail);
+            } else {
+                ImageLoader.loadUri(holder.itemView.getContext(), Uri.parse(entity.getUri()),
+                        holder.ivPicture);
+            }
             holder.ivPictureCheck.setSelected(MediaCache.selected.contains(entity));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
