@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
 import com.valtaza.picselect.R;
 import com.valtaza.picselect.constants.MediaType;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -228,6 +229,8 @@ public class PictureSelectActivity extends AppCompatActivity
                 }
             }
             if (thumbnail != null) {
+                // Stops a load still running for the cell's earlier item from replacing it.
+                Glide.with(holder.ivPicture).clear(holder.ivPicture);
                 holder.ivPicture.setImageBitmap(thumbnail);
             } else {
                 ImageLoader.loadUri(holder.itemView.getContext(), Uri.parse(entity.getUri()),
