@@ -1,0 +1,68 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Waiting for work that runs on RxJava's io threads and reports on the main looper.
+ */
+public class TestLoop {
+
+    /** Runs the main looper until the server got a request; fails after 5 s. */
+    public static RecordedRequest awaitRequest(MockWebServer server) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecordedRequest request = server.takeRequest(50, TimeUnit.MILLISECONDS);
+            if (request != null) {
+                return request;
+            }
+        }
+        throw new AssertionError("no request reached the server");
+    }
+
+    /** Runs the main looper until done holds; fails after 5 s. */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** utilcodex's ToastUtils shows its text in a view of its own, in android.R.id.message. */
+    public static void assertLatestToast(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull(toast);
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        assertEquals(text, message.getText().toString());
+    }
+
+    public static File savePng(Bitmap bitmap, File file) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+        return file;
+    }
+}
