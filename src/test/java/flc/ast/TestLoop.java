@@ -1,7 +1,6 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,13 +48,23 @@ public class TestLoop {
         throw new AssertionError("timed out");
     }
 
-    /** utilcodex's ToastUtils shows its text in a view of its own, in android.R.id.message. */
-    public static void assertLatestToast(String text) {
+    /** The text of the last toast, shown by Toast.makeText or by utilcodex's ToastUtils in a view of its own. */
+    public static String latestToast() {
         shadowOf(Looper.getMainLooper()).idle();
         Toast toast = ShadowToast.getLatestToast();
-        assertNotNull(toast);
-        TextView message = toast.getView().findViewById(android.R.id.message);
-        assertEquals(text, message.getText().toString());
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            TextView tv = toast.getView().findViewById(android.R.id.message);
+            text = tv.getText().toString();
+        }
+        return text;
+    }
+
+    public static void assertLatestToast(String text) {
+        assertEquals(text, latestToast());
     }
 
     public static File savePng(Bitmap bitmap, File file) throws Exception {

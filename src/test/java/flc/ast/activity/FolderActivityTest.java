@@ -39,6 +39,7 @@ import java.util.List;
 
 import app.picker.media.BitmapCache;
 import flc.ast.R;
+import flc.ast.TestLoop;
 import flc.ast.bean.MyLoveBean;
 
 /** "My files" (job 2) opened from the launcher, and its add through the picker (job 3). */
@@ -86,7 +87,7 @@ public class FolderActivityTest {
         assertEquals(View.GONE, folder.findViewById(R.id.rvFolder).getVisibility());
 
         folder.findViewById(R.id.ivFolderEdit).performClick();
-        assertEquals(folder.getString(R.string.folder_tip_1), MyFiles.latestToast());
+        assertEquals(folder.getString(R.string.folder_tip_1), TestLoop.latestToast());
         assertEquals(View.GONE, folder.findViewById(R.id.llFolderControl).getVisibility());
     }
 
@@ -110,12 +111,12 @@ public class FolderActivityTest {
         assertEquals("[false, false, false]", selection(folder));
 
         delete.performClick();
-        assertEquals(folder.getString(R.string.folder_tip_2), MyFiles.latestToast());
+        assertEquals(folder.getString(R.string.folder_tip_2), TestLoop.latestToast());
         assertTrue(a.exists() && b.exists() && c.exists());
 
         MyFiles.row(folder, 1).performClick();
         delete.performClick();
-        assertEquals(folder.getString(R.string.remove_success), MyFiles.latestToast());
+        assertEquals(folder.getString(R.string.remove_success), TestLoop.latestToast());
         assertFalse(b.exists());
         assertTrue(a.exists() && c.exists());
         assertEquals("c.png", folder.mMyLoveBeanList.get(0).getName());

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,21 +71,6 @@ public final class MyFiles {
             }
         }
         throw new AssertionError("no row " + name);
-    }
-
-    /** The text of the last toast, shown by Toast.makeText or by ToastUtils' own view. */
-    public static String latestToast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text == null && toast.getView() != null) {
-            TextView tv = toast.getView().findViewById(android.R.id.message);
-            text = tv.getText().toString();
-        }
-        return text;
     }
 
     private MyFiles() {

@@ -22,6 +22,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
+import flc.ast.TestLoop;
+
 import lib.media.player.VideoManager;
 
 /** The player (job 5), opened by a tap on a video in "my files". */
@@ -65,7 +67,7 @@ public class VideoPlayActivityTest {
                 Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(activity.getString(2131820990), MyFiles.latestToast());
+        assertEquals(activity.getString(2131820990), TestLoop.latestToast());
         assertTrue(activity.isFinishing());
     }
 }

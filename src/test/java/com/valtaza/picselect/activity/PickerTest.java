@@ -35,6 +35,7 @@ import app.picker.config.PictureBuilder;
 import app.picker.config.PictureConfig;
 import app.picker.media.MediaCache;
 import flc.ast.activity.HomeActivity;
+import flc.ast.TestLoop;
 import flc.ast.activity.MyFiles;
 
 /** The picker's rules: what MediaStore is asked for each type, and the min/max selection. */
@@ -86,7 +87,7 @@ public class PickerTest {
 
         cell(picker, 0).performClick();
         confirm.performClick();
-        assertEquals(countHint, MyFiles.latestToast());
+        assertEquals(countHint, TestLoop.latestToast());
         assertFalse(picker.isFinishing());
         assertTrue(results.isEmpty());
 

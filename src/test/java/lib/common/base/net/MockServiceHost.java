@@ -1,9 +1,6 @@
 package lib.common.base.net;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import flc.ast.TestLoop;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -36,12 +33,7 @@ public final class MockServiceHost {
 
     /** Runs the main looper until ref is set, for at most 5 s. */
     public static <T> T await(AtomicReference<T> ref) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (ref.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNotNull("no callback within 5 s", ref.get());
+        TestLoop.idleUntil(() -> ref.get() != null);
         return ref.get();
     }
 
