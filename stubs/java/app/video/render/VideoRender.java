@@ -11,15 +11,13 @@ import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
 
+import app.video.surface.OnSurfaceAvailableListener;
+
 public class VideoRender extends TextureView implements TextureView.SurfaceTextureListener {
 
-    /** Told when the drawing surface appears, and with null when it goes away. */
-    public interface SurfaceListener {
-        void onSurfaceChanged(Surface surface);
-    }
-
     private Surface surface;
-    private SurfaceListener surfaceListener;
+    /** Told when the drawing surface appears, and with null when it goes away. */
+    private OnSurfaceAvailableListener surfaceListener;
 
     public VideoRender(Context context) {
         this(context, null);
@@ -35,7 +33,7 @@ public class VideoRender extends TextureView implements TextureView.SurfaceTextu
         return surface;
     }
 
-    public void setSurfaceListener(SurfaceListener surfaceListener) {
+    public void setSurfaceListener(OnSurfaceAvailableListener surfaceListener) {
         this.surfaceListener = surfaceListener;
     }
 
@@ -43,7 +41,7 @@ public class VideoRender extends TextureView implements TextureView.SurfaceTextu
     public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
         surface = new Surface(texture);
         if (surfaceListener != null) {
-            surfaceListener.onSurfaceChanged(surface);
+            surfaceListener.onSurfaceAvailable(surface);
         }
     }
 
@@ -55,7 +53,7 @@ public class VideoRender extends TextureView implements TextureView.SurfaceTextu
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
         if (surfaceListener != null) {
-            surfaceListener.onSurfaceChanged(null);
+            surfaceListener.onSurfaceAvailable(null);
         }
         if (surface != null) {
             surface.release();
