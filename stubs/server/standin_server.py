@@ -18,29 +18,23 @@ TAGS_FILE = os.path.join(os.path.dirname(os.path.abspath(__file__)), "tag_resour
 TOKENS, NONCES = {}, {}  # access token -> expiry time; X-Ca-Nonce -> time first seen
 
 # Stand-in translation: a tiny word table, one row per word in LANGS order, applied word by word.
-LANGS = ["en", "zh", "jp", "kor", "fra", "spa", "de", "ru"]
-WORDS = [("hello", "你好", "こんにちは", "안녕하세요", "bonjour", "hola", "hallo", "привет"),
-         ("world", "世界", "世界", "세계", "monde", "mundo", "welt", "мир"),
-         ("text", "文本", "テキスト", "텍스트", "texte", "texto", "text", "текст"),
-         ("image", "图片", "画像", "이미지", "image", "imagen", "bild", "изображение"),
-         ("translate", "翻译", "翻訳", "번역", "traduire", "traducir", "übersetzen", "перевести"),
-         ("good", "好", "良い", "좋은", "bon", "bueno", "gut", "хороший")]
-ALIASES = {"ja": "jp", "ko": "kor", "fr": "fra", "es": "spa", "cn": "zh"}  # other common codes
+LANGS = ["en", "zh"]
+WORDS = [("hello", "你好"), ("world", "世界"), ("text", "文本"), ("image", "图片"), ("translate", "翻译"),
+         ("good", "好")]
 LOOKUP = {w.lower(): row for row in WORDS for w in row}
-CJK = re.compile(r"[\u3040-\u30ff\u3400-\u9fff\uac00-\ud7af]")
+CJK = re.compile(r"[\u4e00-\u9fff]")
 WORD_RE = re.compile("|".join(re.escape(w) if CJK.search(w) else r"\b%s\b" % re.escape(w)
                               for w in sorted(LOOKUP, key=len, reverse=True)), re.I)
 
 
 def detect(text):
-    return "zh" if re.search(r"[\u4e00-\u9fff]", text) else "en"
+    return "zh" if CJK.search(text) else "en"
 
 
 def translate(line, to):
-    to = ALIASES.get(to, to)
     if to not in LANGS:
         return line
-    sep = "" if to in ("zh", "jp") else " "
+    sep = "" if to == "zh" else " "
 
     def word(m):
         w = LOOKUP[m.group().lower()][LANGS.index(to)]
@@ -112,22 +106,20 @@ class Handler(BaseHTTPRequestHandler):
             sys.stderr.write("error: %r\n" % e)
             self.reply({"error": "internal error"}, 500)
 
-    do_GET = do_POST = do_PUT = do_DELETE = do_PATCH = route
+    do_GET = do_POST = route
 
     def baidu_token(self):
         a = self.args
         if a.get("grant_type") != "client_credentials":
-            return self.reply({"error": "unsupported_grant_type",
-                               "error_description": "the authorization grant type is not supported"})
+            return self.reply({"error_description": "the authorization grant type is not supported"})
         if a.get("client_id") != BAIDU_CLIENT_ID:
-            return self.reply({"error": "invalid_client", "error_description": "unknown client id"})
+            return self.reply({"error_description": "unknown client id"})
         if a.get("client_secret") != BAIDU_CLIENT_SECRET:
-            return self.reply({"error": "invalid_client", "error_description": "Client authentication failed"})
+            return self.reply({"error_description": "Client authentication failed"})
         now = int(time.time())
         token = "24.%s.%d.%d.282335-standin" % (secrets.token_hex(16), TOKEN_TTL, now)
         TOKENS[token] = now + TOKEN_TTL
-        self.reply({"access_token": token, "expires_in": TOKEN_TTL, "refresh_token": "25." + secrets.token_hex(16),
-                    "scope": "public brain_all_scope brain_ocr_general_basic", "session_key": "", "session_secret": ""})
+        self.reply({"access_token": token, "expires_in": TOKEN_TTL})
 
     def baidu_ocr(self):
         a = self.args
@@ -209,9 +201,9 @@ class Handler(BaseHTTPRequestHandler):
                     "trans_result": [{"src": l, "dst": translate(l, to)} for l in q.split("\n") if l.strip()]})
 
     def mxn_translate(self):
-        a = self.args
+        a, h = self.args, self.headers
         fail = lambda msg: self.reply({"code": 0, "msg": msg, "data": None})
-        if (a.get("app_id"), a.get("app_secret")) != (MXN_APP_ID, MXN_APP_SECRET):
+        if (h.get("app_id"), h.get("app_secret")) != (MXN_APP_ID, MXN_APP_SECRET):
             return fail("app_id or app_secret invalid")
         content, frm, to = a.get("content", ""), a.get("from", "auto"), a.get("to", "")
         if not content.strip():

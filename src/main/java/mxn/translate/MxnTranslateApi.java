@@ -3,7 +3,7 @@ package mxn.translate;
 import java.util.Map;
 
 import retrofit2.http.GET;
-import retrofit2.http.QueryMap;
+import retrofit2.http.HeaderMap;
 import retrofit2.http.Query;
 
 import stark.common.other.bean.mxn.MxnApiRet;
@@ -12,10 +12,10 @@ import stark.common.other.bean.mxn.MxnTranslateRet;
 public interface MxnTranslateApi {
 
     /**
-     * The credentials from the map are merged with the content and language query parameters on a
-     * GET.
+     * The credentials from the map go as request headers, beside the content and language query
+     * parameters of a GET.
      */
     @GET("convert/translate")
-    io.reactivex.Observable<MxnApiRet<MxnTranslateRet>> translate(@QueryMap Map<String, String> params, @Query("content") String origin,
+    io.reactivex.Observable<MxnApiRet<MxnTranslateRet>> translate(@HeaderMap Map<String, String> params, @Query("content") String origin,
                                                   @Query("from") String oriLan, @Query("to") String retLan);
 }

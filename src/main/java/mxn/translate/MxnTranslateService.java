@@ -19,8 +19,8 @@ import lib.common.base.net.RequestHelper;
 import lib.common.service.TranslateService;
 
 /**
- * Translation through the mxnzp API, authenticated by app_id and app_secret sent as query
- * parameters.
+ * Translation through the mxnzp API, authenticated by app_id and app_secret sent as request
+ * headers.
  */
 public class MxnTranslateService extends BaseApiService<MxnTranslateApi> implements TranslateService {
 

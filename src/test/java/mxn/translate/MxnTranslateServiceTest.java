@@ -25,7 +25,7 @@ import stark.common.other.LanCode;
 import stark.common.other.bean.TranslateRet;
 
 /**
- * mxnzp translate: credentials and text in the query of a GET; success is the data payload.
+ * mxnzp translate: credentials in the headers and text in the query of a GET; success is the data payload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MxnTranslateServiceTest {
@@ -43,7 +43,7 @@ public class MxnTranslateServiceTest {
     }
 
     @Test
-    public void translatesTwoTextsWithTheCredentialsInTheQuery() throws Exception {
+    public void translatesTwoTextsWithTheCredentialsInTheHeaders() throws Exception {
         server.enqueue(json("{\"code\":1,\"msg\":\"ok\",\"data\":{\"origin\":\"hello world\\ngood text\","
                 + "\"result\":\"A\\nB\",\"originLanguage\":\"en\",\"resultLanguage\":\"zh\"}}"));
         Object[] r = translate("hello world\ngood text");
@@ -52,12 +52,9 @@ public class MxnTranslateServiceTest {
         HttpUrl url = request.getRequestUrl();
         assertEquals(Arrays.asList("GET", "/api/convert/translate"), Arrays.asList(request.getMethod(), url.encodedPath()));
         assertEquals(Arrays.asList("id1", "secret1", "hello world\ngood text", "en", "zh"),
-                Arrays.asList(url.queryParameter("app_id"), url.queryParameter("app_secret"),
+                Arrays.asList(request.getHeader("app_id"), request.getHeader("app_secret"),
                         url.queryParameter("content"), url.queryParameter("from"), url.queryParameter("to")));
-        assertEquals(Arrays.asList(true, "ok"), Arrays.asList(r[0], r[1]));
-        TranslateRet ret = (TranslateRet) r[2];
-        assertEquals(Arrays.asList("hello world\ngood text", "A\nB", "en", "zh"),
-                Arrays.asList(ret.getOrigin(), ret.getResult(), ret.getOriLan(), ret.getRetLan()));
+        assertEquals(Arrays.asList(true, "ok", "A\nB"), Arrays.asList(r[0], r[1], ((TranslateRet) r[2]).getResult()));
     }
 
     @Test

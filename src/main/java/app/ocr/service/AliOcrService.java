@@ -8,7 +8,7 @@ import com.valtaza.imgocr.api.bean.OcrRetBean;
 import java.util.List;
 
 /**
- * Signs requests with the app key and secret given through g before any recognize call.
+ * Signs requests with the app key and secret given through init before any recognize call.
  */
 public class AliOcrService extends com.alibaba.cloudapi.sdk.client.OkHttp3Client implements OcrService {
     @Override
