@@ -10,8 +10,10 @@ import app.common.basic.utils.FileHelper;
 import flc.ast.bean.MyLoveBean;
 
 import java.io.File;
+import java.io.FileFilter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -22,11 +24,21 @@ public class FolderFiles {
 
     public static List<MyLoveBean> listFiles(String folder) {
         List<MyLoveBean> list = new ArrayList<>();
-        File[] files = FileHelper.getFolder(folder).listFiles(File::isFile);
+        File[] files = FileHelper.getFolder(folder).listFiles(new FileFilter() {
+            @Override
+            public boolean accept(File file) {
+                return file.isFile();
+            }
+        });
         if (files == null) {
             return list;
         }
-        Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        Arrays.sort(files, new Comparator<File>() {
+            @Override
+            public int compare(File a, File b) {
+                return Long.compare(b.lastModified(), a.lastModified());
+            }
+        });
         for (File file : files) {
             MyLoveBean bean = new MyLoveBean();
             bean.setName(file.getName());

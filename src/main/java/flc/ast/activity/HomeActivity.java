@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,11 +20,18 @@ public class HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        findViewById(R.id.tvHomeFiles).setOnClickListener(v -> {
-            FolderActivity.tmpFolderName = MY_FILES;
-            startActivity(new Intent(this, FolderActivity.class));
+        findViewById(R.id.tvHomeFiles).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FolderActivity.tmpFolderName = MY_FILES;
+                startActivity(new Intent(HomeActivity.this, FolderActivity.class));
+            }
         });
-        findViewById(R.id.tvHomeHistory).setOnClickListener(v ->
-                startActivity(new Intent(this, HistoryActivity.class)));
+        findViewById(R.id.tvHomeHistory).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(HomeActivity.this, HistoryActivity.class));
+            }
+        });
     }
 }

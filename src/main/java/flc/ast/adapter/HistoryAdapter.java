@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.bumptech.glide.Glide;
+
 import flc.ast.bean.ShotBean;
 import flc.ast.databinding.ItemHistoryBinding;
 
@@ -29,7 +31,7 @@ public class HistoryAdapter extends BaseDBRVAdapter<ShotBean, ItemHistoryBinding
 
     @BindingAdapter({"historyUrl"})
     public static void setHistoryUrl(RoundImageView view, String url) {
-        com.bumptech.glide.Glide.with(view.getContext()).load(url).into(view);
+        Glide.with(view.getContext()).load(url).into(view);
     }
 
     @BindingAdapter({"historySelector"})

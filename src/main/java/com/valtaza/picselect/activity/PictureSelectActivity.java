@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.picselect.R;
 import com.valtaza.picselect.constants.MediaType;
@@ -185,8 +185,7 @@ public class PictureSelectActivity extends AppCompatActivity
 
     private void showCountToast() {
         PictureConfig config = PictureConfig.getInstance();
-        Toast.makeText(this, getString(R.string.pics_select_count, config.getMinCount(),
-                config.getMaxCount()), Toast.LENGTH_SHORT).show();
+        ToastUtils.showShort(R.string.pics_select_count, config.getMinCount(), config.getMaxCount());
     }
 
     /**

@@ -5,7 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public class RxUtil {
@@ -19,9 +21,23 @@ public class RxUtil {
     }
 
     public static <T> void create(@Nullable LifecycleOwner owner, final Callback<T> callback) {
-        Observable.create(callback::doBackground)
-                .subscribeOn(Schedulers.io())
+        Observable.create(new ObservableOnSubscribe<T>() {
+            @Override
+            public void subscribe(ObservableEmitter<T> emitter) {
+                callback.doBackground(emitter);
+            }
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::accept, throwable -> callback.accept(null));
+                .subscribe(new Consumer<T>() {
+                    @Override
+                    public void accept(T t) {
+                        callback.accept(t);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        callback.accept(null);
+                    }
+                });
     }
 }

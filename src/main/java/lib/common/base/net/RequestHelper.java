@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.HttpUrl;
@@ -73,13 +74,19 @@ public abstract class RequestHelper {
                                             final ObservableCallback<T> callback) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> {
-                    if (callback != null) {
-                        callback.onResult(true, "", data);
+                .subscribe(new Consumer<T>() {
+                    @Override
+                    public void accept(T data) {
+                        if (callback != null) {
+                            callback.onResult(true, "", data);
+                        }
                     }
-                }, throwable -> {
-                    if (callback != null) {
-                        callback.onResult(false, throwable.getMessage(), null);
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (callback != null) {
+                            callback.onResult(false, throwable.getMessage(), null);
+                        }
                     }
                 });
     }

@@ -72,9 +72,12 @@ public class CropScanImgView extends View {
         scanAnimator = ValueAnimator.ofFloat(0f, 1f);
         scanAnimator.setDuration(1500);
         scanAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        scanAnimator.addUpdateListener(animation -> {
-            scanFraction = (float) animation.getAnimatedValue();
-            invalidate();
+        scanAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                scanFraction = (float) animation.getAnimatedValue();
+                invalidate();
+            }
         });
         scanAnimator.start();
     }
