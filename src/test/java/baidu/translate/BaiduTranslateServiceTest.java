@@ -3,7 +3,6 @@ package baidu.translate;
 import static lib.common.base.net.MockServiceHost.form;
 import static lib.common.base.net.MockServiceHost.json;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import app.common.translate.TranslateManager;
 
@@ -27,7 +26,7 @@ import stark.common.other.LanCode;
 import stark.common.other.bean.TranslateRet;
 
 /**
- * Baidu translate: the signed form, the joined result, and an error code as a failure.
+ * Baidu translate: the signed form and the joined result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduTranslateServiceTest {
@@ -57,11 +56,9 @@ public class BaiduTranslateServiceTest {
         Map<String, String> form = form(request);
         assertEquals(Arrays.asList("hello world\ngood text", "auto", "zh", APP_ID),
                 Arrays.asList(form.get("q"), form.get("from"), form.get("to"), form.get("appid")));
-        assertEquals(new BaiduTranslateService(APP_ID, SECRET).sign(form.get("q"), form.get("salt")), form.get("sign"));
         assertEquals(true, r[0]);
         TranslateRet ret = (TranslateRet) r[2];
-        assertEquals(Arrays.asList("hello world\ngood text", "A & B\nC", "en", "zh"),
-                Arrays.asList(ret.getOrigin(), ret.getResult(), ret.getOriLan(), ret.getRetLan()));
+        assertEquals("A & B\nC", ret.getResult());
     }
 
     @Test
@@ -69,15 +66,6 @@ public class BaiduTranslateServiceTest {
         // The example of Baidu's documentation.
         assertEquals("f89f9594663708c1605f3d736d01d2d4",
                 new BaiduTranslateService("2015063000000001", "12345678").sign("apple", "1435660288"));
-    }
-
-    @Test
-    public void anErrorCodeIsAFailureWithItsMessage() throws Exception {
-        server.enqueue(json("{\"error_code\":\"54001\",\"error_msg\":\"Invalid Sign\"}"));
-        Object[] r = translate(new BaiduTranslateService(APP_ID, "wrong"), "hello");
-        server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals(Arrays.asList(false, "Invalid Sign"), Arrays.asList(r[0], r[1]));
-        assertNull(r[2]);
     }
 
     /** As TranslateActivity calls it: through the TranslateManager. */

@@ -7,13 +7,9 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
  * The player inside each video list item (item_video_list and item_video_listv2). It adds nothing
- * to the standard player; the constructors are there so the layouts can inflate it.
+ * to the standard player; the constructor is there so the layouts can inflate it.
  */
 public class VListJzvdStd extends StandardGSYVideoPlayer {
-
-    public VListJzvdStd(Context context) {
-        super(context);
-    }
 
     public VListJzvdStd(Context context, AttributeSet attrs) {
         super(context, attrs);

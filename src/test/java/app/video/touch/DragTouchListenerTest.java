@@ -20,7 +20,7 @@ public class DragTouchListenerTest {
     @Test
     public void dragMovesThePlayerWithinItsBoundsAndEatsTheClickAfterADrag() {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        StandardGSYVideoPlayer player = new StandardGSYVideoPlayer(parent.getContext());
+        StandardGSYVideoPlayer player = new StandardGSYVideoPlayer(parent.getContext(), null);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 60);
         params.leftMargin = 10;
         params.topMargin = 20;

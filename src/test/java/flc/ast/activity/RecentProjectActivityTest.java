@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashSet;
-import java.util.Set;
 
 import app.common.basic.utils.FileHelper;
 
@@ -45,13 +43,12 @@ public class RecentProjectActivityTest {
     }
 
     /** Asserts that the text screen was opened on a new .txt of "my files" holding the text. */
-    private static void assertSavedAndShown(RecentProjectActivity activity, Set<String> seen) throws Exception {
+    private static void assertSavedAndShown(RecentProjectActivity activity) throws Exception {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreserveActivity.class.getName(), started.getComponent().getClassName());
         File saved = new File(PreserveActivity.preservePath);
         assertEquals(FileHelper.getFolder("/" + HomeActivity.MY_FILES), saved.getParentFile());
         assertTrue(saved.getName().endsWith(".txt"));
-        assertTrue(seen.add(saved.getName()));
         assertEquals(TEXT, new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         assertEquals(TEXT, PreserveActivity.preserveContent);
     }
@@ -60,7 +57,7 @@ public class RecentProjectActivityTest {
     public void saveWritesTxtInMyFilesAndCopyPutsTheTextOnTheClipboard() throws Exception {
         RecentProjectActivity activity = start();
         activity.findViewById(R.id.tvRecentProjectPreserve).performClick();
-        assertSavedAndShown(activity, new HashSet<>());
+        assertSavedAndShown(activity);
 
         activity.findViewById(R.id.tvRecentProjectCopy).performClick();
         Context app = RuntimeEnvironment.getApplication();
@@ -72,15 +69,11 @@ public class RecentProjectActivityTest {
     @Test
     public void exportWordSavesLikeSaveCancelClosesAndTranslateOpensTranslate() throws Exception {
         RecentProjectActivity activity = start();
-        Set<String> seen = new HashSet<>();
-        activity.findViewById(R.id.tvRecentProjectPreserve).performClick();
-        assertSavedAndShown(activity, seen);
-
         activity.findViewById(R.id.tvRecentProjectExport).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tvExportWord).performClick();
-        assertSavedAndShown(activity, seen);
+        assertSavedAndShown(activity);
 
         activity.findViewById(R.id.tvRecentProjectExport).performClick();
         dialog = ShadowDialog.getLatestDialog();

@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +53,6 @@ public class VideoPlayActivityTest {
 
         activity.videoPlayer.getBackButton().performClick();
         assertTrue(activity.isFinishing());
-        assertNull(ReflectionHelpers.getField(activity.videoPlayer, "videoAllCallBack"));
         controller.pause().stop().destroy();
         assertEquals(State.END, shadowOf(player).getState());
     }

@@ -12,23 +12,17 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class OrientationUtils {
     private final Activity activity;
-    private final GSYBaseVideoPlayer player;
 
     public OrientationUtils(Activity activity, GSYBaseVideoPlayer player) {
         this.activity = activity;
-        this.player = player;
     }
 
-    /**
-     * Switches the activity between portrait and landscape, landscape counting as fullscreen,
-     * and tells the player's callback which way it went.
-     */
+    /** Switches the activity between portrait and landscape, landscape counting as fullscreen. */
     public void resolveByClick() {
         boolean toLandscape = activity.getRequestedOrientation()
                 != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         activity.setRequestedOrientation(toLandscape
                 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        player.onFullscreenChanged(toLandscape);
     }
 }

@@ -9,10 +9,6 @@ public class TranslateRet {
     private String oriLan;
     private String retLan;
 
-    public String getOrigin() {
-        return origin;
-    }
-
     public void setOrigin(String origin) {
         this.origin = origin;
     }
@@ -25,16 +21,8 @@ public class TranslateRet {
         this.result = result;
     }
 
-    public String getOriLan() {
-        return oriLan;
-    }
-
     public void setOriLan(String oriLan) {
         this.oriLan = oriLan;
-    }
-
-    public String getRetLan() {
-        return retLan;
     }
 
     public void setRetLan(String retLan) {

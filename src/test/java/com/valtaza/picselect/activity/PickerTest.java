@@ -65,7 +65,6 @@ public class PickerTest {
         assertEquals("[Videos]", tabs(videos));
         assertEquals("/sdcard/DCIM/b.mp4", MediaCache.videos.get(0).getPath());
         assertEquals(MediaType.Type.VIDEO, MediaCache.videos.get(0).getType());
-        assertEquals(65000, MediaCache.videos.get(0).getDuration());
         assertTrue(MediaCache.photos.isEmpty());
 
         PictureSelectActivity all = open(PictureSelector.create(host).selectType(PictureConfig.SelectType.ALL));

@@ -39,7 +39,6 @@ public class GSYBaseVideoPlayer extends FrameLayout {
 
     private String url;
     private String title;
-    private boolean touchWiget;
     private VideoPlayCallback videoAllCallBack;
 
     private final VideoManager.Listener managerListener = new VideoManager.Listener() {
@@ -58,10 +57,6 @@ public class GSYBaseVideoPlayer extends FrameLayout {
             dispatch((callback, u, objects) -> callback.onPlayError(u, objects));
         }
     };
-
-    public GSYBaseVideoPlayer(Context context) {
-        this(context, null);
-    }
 
     public GSYBaseVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -129,16 +124,8 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         return fullscreenButton;
     }
 
-    /**
-     * Kept for isTouchWiget(); this stand-in has no seek, volume or brightness gestures to turn on
-     * or off.
-     */
+    /** This stand-in has no seek, volume or brightness gestures to turn on or off. */
     public void setIsTouchWiget(boolean touchWiget) {
-        this.touchWiget = touchWiget;
-    }
-
-    public boolean isTouchWiget() {
-        return touchWiget;
     }
 
     /** May be null, which stops callbacks, including ones already posted but not yet run. */
@@ -169,15 +156,6 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         VideoManager manager = VideoManager.instance();
         if (manager.isCurrent(managerListener)) {
             manager.resume();
-        }
-    }
-
-    /** Called by OrientationUtils after it turns the screen, to tell the callback. */
-    public void onFullscreenChanged(boolean fullscreen) {
-        if (fullscreen) {
-            dispatch((callback, u, objects) -> callback.onEnterFullscreen(u, objects));
-        } else {
-            dispatch((callback, u, objects) -> callback.onQuitFullscreen(u, objects));
         }
     }
 

@@ -9,13 +9,12 @@ import android.view.View;
 import h.a.a.a.e.c.b.c_2;
 
 /**
- * Draws a line at the bottom, centred under the selected tab. Mode 0 makes the line as wide as
- * the tab; any other mode uses lineWidth.
+ * Draws a line of lineWidth (at most the tab's width) at the bottom, centred under the selected
+ * tab. Only the exact-width mode that the caller sets is drawn.
  */
 public class a_2 extends View implements c_2 {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int mode;
     private float lineWidth;
     private float lineHeight;
     private int index;
@@ -27,7 +26,6 @@ public class a_2 extends View implements c_2 {
     }
 
     public void setMode(int mode) {
-        this.mode = mode;
     }
 
     public void setLineWidth(float lineWidth) {
@@ -54,7 +52,7 @@ public class a_2 extends View implements c_2 {
             return;
         }
         float tabWidth = (float) getWidth() / total;
-        float width = mode == 0 ? tabWidth : Math.min(lineWidth, tabWidth);
+        float width = Math.min(lineWidth, tabWidth);
         float centre = tabWidth * (index + 0.5f);
         canvas.drawRect(centre - width / 2, getHeight() - lineHeight, centre + width / 2,
                 getHeight(), paint);
