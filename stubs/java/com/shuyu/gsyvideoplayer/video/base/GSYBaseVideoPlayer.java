@@ -1,14 +1,14 @@
 /*
  * Stand-in for GSYVideoPlayer's base player view (com.shuyu:GSYVideoPlayer), which the package
  * registries here do not serve. The video is drawn on a VideoRender and played by the shared
- * VideoManager's MediaPlayer. Its controls are built in code as placeholders: a back square and a
- * title along the top (hidden until shown), and a fullscreen square at the bottom right.
+ * VideoManager's MediaPlayer. Its controls are built in code: a back button and a title along the
+ * top (hidden until shown), and a fullscreen button at the bottom right, each showing the app's
+ * placeholder art with its word.
  */
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -20,6 +20,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.video.render.VideoRender;
+
+import com.shuyu.gsyvideoplayer.R;
 
 import lib.media.player.VideoManager;
 import lib.media.player.listener.VideoPlayCallback;
@@ -75,10 +77,11 @@ public class GSYBaseVideoPlayer extends FrameLayout {
                 Gravity.CENTER));
 
         backButton = new ImageView(context);
-        backButton.setImageDrawable(new ColorDrawable(0xFFE0E0E0));
+        backButton.setImageResource(R.drawable.back);
         backButton.setContentDescription("back");
         backButton.setVisibility(View.GONE);
-        LayoutParams backParams = new LayoutParams(button, button, Gravity.TOP | Gravity.START);
+        LayoutParams backParams = new LayoutParams(widthAt(backButton, button), button,
+                Gravity.TOP | Gravity.START);
         backParams.setMargins(margin, margin, margin, margin);
         addView(backButton, backParams);
 
@@ -90,13 +93,14 @@ public class GSYBaseVideoPlayer extends FrameLayout {
         titleTextView.setVisibility(View.GONE);
         LayoutParams titleParams = new LayoutParams(LayoutParams.MATCH_PARENT, button,
                 Gravity.TOP);
-        titleParams.setMargins(button + 2 * margin, margin, margin, margin);
+        titleParams.setMargins(backParams.width + 2 * margin, margin, margin, margin);
         addView(titleTextView, titleParams);
 
         fullscreenButton = new ImageView(context);
-        fullscreenButton.setImageDrawable(new ColorDrawable(Color.WHITE));
+        fullscreenButton.setImageResource(R.drawable.fullscreen);
         fullscreenButton.setContentDescription("fullscreen");
-        LayoutParams fullParams = new LayoutParams(button, button, Gravity.BOTTOM | Gravity.END);
+        LayoutParams fullParams = new LayoutParams(widthAt(fullscreenButton, button), button,
+                Gravity.BOTTOM | Gravity.END);
         fullParams.setMargins(margin, margin, margin, margin);
         addView(fullscreenButton, fullParams);
     }
@@ -171,6 +175,11 @@ public class GSYBaseVideoPlayer extends FrameLayout {
                 event.send(callback, url, new Object[] {title, this});
             }
         });
+    }
+
+    /** The width at which view shows its whole image at the given height. */
+    private static int widthAt(ImageView view, int height) {
+        return height * view.getDrawable().getIntrinsicWidth() / view.getDrawable().getIntrinsicHeight();
     }
 
     private int dp(int value) {
