@@ -88,9 +88,9 @@ public class OcrClient {
      */
     public void recognizeImage(LifecycleOwner owner, @NonNull String imgBase64,
                                OcrResultCallback<List<OcrRetBean.Word>> callback) {
-        // Only the Ali providers get a jpeg data url prefix, and input starting with "http" is
-        // left alone so it goes as an image url.
-        if (config.getProvider() == OcrProvider.ALI && !imgBase64.startsWith("http")) {
+        // Only the Ali providers (ALI, or none, as the constructor routes it) get a jpeg data url
+        // prefix, and input starting with "http" is left alone so it goes as an image url.
+        if ((config.getProvider() == null || config.getProvider() == OcrProvider.ALI) && !imgBase64.startsWith("http")) {
             imgBase64 = "data:image/jpeg;base64," + imgBase64;
         }
         service.recognize(owner, imgBase64, callback);

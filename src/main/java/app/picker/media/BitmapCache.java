@@ -7,7 +7,7 @@ import android.util.LruCache;
  * Process-wide LRU cache for decoded bitmaps, keyed by string.
  */
 public class BitmapCache {
-    public static BitmapCache INSTANCE;
+    public volatile static BitmapCache INSTANCE;
     public LruCache<String, Bitmap> cache;
 
     public BitmapCache() {

@@ -208,6 +208,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
                         mDataBinding.rvFolder.setVisibility(View.GONE);
                         mDataBinding.ivNoData.setVisibility(View.VISIBLE);
                         mDataBinding.llFolderControl.setVisibility(View.GONE);
+                        mDataBinding.ivFolderEdit.setSelected(false);
                         isSelectAll = true;
                         mDataBinding.tvFolderSelectAll.setSelected(false);
                         flag = 1;

@@ -86,8 +86,7 @@ public class PreserveActivity extends BaseAc<ActivityPreserveBinding> {
             Log.e("TestFile", "The File doesn't not exist.");
         } else {
             try {
-                InputStream instream = new FileInputStream(file);
-                {
+                try (InputStream instream = new FileInputStream(file)) {
                     InputStreamReader inputreader = new InputStreamReader(instream);
                     BufferedReader buffreader = new BufferedReader(inputreader);
                     String line;
@@ -96,7 +95,6 @@ public class PreserveActivity extends BaseAc<ActivityPreserveBinding> {
                         content.append(line);
                         content.append("\n");
                     }
-                    instream.close();
                 }
             } catch (Exception e) {
                 Log.e("TestFile", e.getMessage());

@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.common.basic.utils.FileHelper;
+import app.common.basic.utils.ShareHelper;
 import lib.android.core.util.ClipboardUtil;
 
 /**
@@ -36,17 +37,19 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
     public Dialog mDialogExport;
 
     // 将文本内容写入指定路径的文件
-    public static void getString(String filePath, String content) {
+    public static boolean getString(String filePath, String content) {
         try {
             // Uses the platform default charset, so the bytes on disk depend on the device
             // default.
             byte[] bytes = content.getBytes();
             File file = new File(filePath);
-            FileOutputStream stream = new FileOutputStream(file);
-            stream.write(bytes);
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                stream.write(bytes);
+            }
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -73,7 +76,10 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
             // button.
             case R.id.tvExportWord:
                 String txtPath = FileHelper.createPath("/\u6211\u7684\u6587\u4ef6", ".txt");
-                getString(txtPath, recentProjectContent);
+                if (!getString(txtPath, recentProjectContent)) {
+                    ToastUtils.showShort(R.string.save_fail);
+                    break;
+                }
                 // Both static fields must be set before startActivity, because PreserveActivity
                 // reads them rather than intent extras.
                 PreserveActivity.preserveContent = recentProjectContent;
@@ -81,9 +87,17 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
                 startActivity(new Intent(mContext, PreserveActivity.class));
                 ToastUtils.showShort("\u5df2\u4fdd\u5b58\u5230\u6211\u7684\u6587\u4ef6\u4e2d\uff0c\u53ef\u4ee5\u5728\u9996\u9875\u67e5\u770b");
                 break;
+            // The "text" choice sends the text to another app.
+            case R.id.tvExportText:
+                mDialogExport.dismiss();
+                ShareHelper.shareText(mContext, recentProjectContent);
+                break;
             case R.id.tvRecentProjectPreserve:
                 String preservePath = FileHelper.createPath("/\u6211\u7684\u6587\u4ef6", ".txt");
-                getString(preservePath, recentProjectContent);
+                if (!getString(preservePath, recentProjectContent)) {
+                    ToastUtils.showShort(R.string.save_fail);
+                    break;
+                }
                 PreserveActivity.preserveContent = recentProjectContent;
                 PreserveActivity.preservePath = preservePath;
                 startActivity(PreserveActivity.class);

@@ -202,6 +202,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
         super.onDestroy();
         // Releases every video through the shared manager, not only this player.
         VideoManager.releaseAllVideos();
+        orientationUtils.releaseListener();
     }
 
     @Override

@@ -147,6 +147,14 @@ public class OcrClientTest {
         assertEquals("http://example.com/a.jpg", form(take()).get("image"));
         assertEquals("-9", refused.code);
         assertTrue(refused.msg, refused.msg.contains("401"));
+
+        // No provider is Ali too, with the same data url.
+        OcrConfig none = new OcrConfig(null, null, null);
+        none.authMode = AuthType.APPCODE;
+        none.appCode = "code1";
+        server.enqueue(json("{\"code\":\"1\",\"msg\":\"success\",\"result\":[]}"));
+        run(cb -> new OcrClient(none).recognizeImage(null, "QUJD", cb));
+        assertEquals("data:image/jpeg;base64,QUJD", form(take()).get("image"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,5 +85,31 @@ public class RecentProjectActivityTest {
         assertEquals(TranslateActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(TEXT, TranslateActivity.translateContent);
+    }
+
+    @Test
+    public void exportTextSharesTheTextAndClosesTheDialog() {
+        RecentProjectActivity activity = start();
+        activity.findViewById(R.id.tvRecentProjectExport).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvExportText).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(TEXT, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aSaveThatCannotWriteShowsTheFailureAndOpensNothing() throws Exception {
+        // A plain file where the "my files" folder should be: no .txt can be written in it.
+        File folder = MyFiles.folder();
+        assertTrue(folder.delete());
+        assertTrue(folder.createNewFile());
+        RecentProjectActivity activity = start();
+        activity.findViewById(R.id.tvRecentProjectPreserve).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        TestLoop.assertLatestToast(RuntimeEnvironment.getApplication().getString(R.string.save_fail));
+        assertTrue(folder.delete());
     }
 }

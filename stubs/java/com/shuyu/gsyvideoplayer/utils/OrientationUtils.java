@@ -25,4 +25,8 @@ public class OrientationUtils {
                 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
+
+    /** The library stops its sensor listener here; this stand-in has none, so there is nothing to stop. */
+    public void releaseListener() {
+    }
 }
