@@ -10,8 +10,11 @@ import com.valtaza.picselect.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import h.a.a.a.e.c.b.c_2;
-import h.a.a.a.e.c.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import java.util.List;
 
@@ -19,7 +22,7 @@ import java.util.List;
  * Supplies the tab count, the indicator and one titled tab view per entry in titles for the
  * picker's tab strip.
  */
-public class PictureTabAdapter extends h.a.a.a.e.c.b.a_2 {
+public class PictureTabAdapter extends CommonNavigatorAdapter {
 
     public List<String> titles;
     public ViewPager viewPager;
@@ -29,24 +32,24 @@ public class PictureTabAdapter extends h.a.a.a.e.c.b.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The tab count follows the titles list, which must not be null.
         return titles.size();
     }
 
     @Override
-    public c_2 b(Context context) {
-        h.a.a.a.e.c.c.a_2 indicator = new h.a.a.a.e.c.c.a_2(context);
-        indicator.setMode(2);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineWidth(SizeUtils.dp2px(20f));
         indicator.setColors(context.getResources().getColor(R.color.pics_tab_indicator_bg));
         return indicator;
     }
 
     @Override
-    public d_2 c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         Resources res = context.getResources();
-        h.a.a.a.e.c.e.a_2 titleView = new h.a.a.a.e.c.e.a_2(context);
+        ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         titleView.setText(titles.get(position));
         titleView.setPadding(SizeUtils.dp2px(18f), 0, SizeUtils.dp2px(18f), 0);
         titleView.setNormalColor(res.getColor(R.color.pics_tab_txt_n));
@@ -58,8 +61,8 @@ public class PictureTabAdapter extends h.a.a.a.e.c.b.a_2 {
 
                 // Clicks that arrive before setViewPager is called do nothing. Otherwise the page
                 // switches without a scroll animation.
-                if (getViewPager(PictureTabAdapter.this) != null) {
-                    getViewPager(PictureTabAdapter.this).setCurrentItem(position, false);
+                if (viewPager != null) {
+                    viewPager.setCurrentItem(position, false);
                 }
             }
         });
@@ -71,9 +74,5 @@ public class PictureTabAdapter extends h.a.a.a.e.c.b.a_2 {
      */
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
-    }
-
-    public static ViewPager getViewPager(PictureTabAdapter adapter) {
-        return adapter.viewPager;
     }
 }

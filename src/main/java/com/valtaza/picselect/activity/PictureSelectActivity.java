@@ -32,7 +32,7 @@ import app.picker.media.MediaCache;
 import app.picker.media.MediaQuery;
 import app.picker.tabs.PictureTabAdapter;
 
-import h.a.a.a.e.c.TabStrip;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class PictureSelectActivity extends AppCompatActivity
             }
         });
 
-        final TabStrip tabStrip = findViewById(R.id.tabStrip);
+        final CommonNavigator tabStrip = findViewById(R.id.tabStrip);
         PictureTabAdapter tabAdapter = new PictureTabAdapter(titles);
         tabAdapter.setViewPager(vpPics);
         tabStrip.setAdapter(tabAdapter);

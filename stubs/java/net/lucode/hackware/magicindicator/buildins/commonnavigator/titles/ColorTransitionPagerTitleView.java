@@ -1,21 +1,21 @@
 // Stand-in for the tab strip library (MagicIndicator), which Maven Central does not serve.
-package h.a.a.a.e.c.e;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import h.a.a.a.e.c.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab title whose text colour switches between the normal and the selected colour.
  */
-public class a_2 extends TextView implements d_2 {
+public class ColorTransitionPagerTitleView extends TextView implements IPagerTitleView {
 
     private int normalColor;
     private int selectedColor;
 
-    public a_2(Context context) {
+    public ColorTransitionPagerTitleView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
     }

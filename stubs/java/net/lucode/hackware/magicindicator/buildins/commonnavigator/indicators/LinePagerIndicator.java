@@ -1,18 +1,21 @@
 // Stand-in for the tab strip library (MagicIndicator), which Maven Central does not serve.
-package h.a.a.a.e.c.c;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import h.a.a.a.e.c.b.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 /**
  * Draws a line of lineWidth (at most the tab's width) at the bottom, centred under the selected
  * tab. Only the exact-width mode that the caller sets is drawn.
  */
-public class a_2 extends View implements c_2 {
+public class LinePagerIndicator extends View implements IPagerIndicator {
+
+    /** The line is lineWidth wide. */
+    public static final int MODE_EXACTLY = 2;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float lineWidth;
@@ -20,7 +23,7 @@ public class a_2 extends View implements c_2 {
     private int index;
     private int total;
 
-    public a_2(Context context) {
+    public LinePagerIndicator(Context context) {
         super(context);
         lineHeight = 3 * context.getResources().getDisplayMetrics().density;
     }

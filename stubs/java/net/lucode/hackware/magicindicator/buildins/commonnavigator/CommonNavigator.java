@@ -1,5 +1,5 @@
 // Stand-in for the tab strip library (MagicIndicator), which Maven Central does not serve.
-package h.a.a.a.e.c;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import h.a.a.a.e.c.b.a_2;
-import h.a.a.a.e.c.b.c_2;
-import h.a.a.a.e.c.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,33 +18,33 @@ import java.util.List;
  * A row of equally wide tab titles with an indicator on top. The owner calls onPageSelected when
  * the page changes.
  */
-public class TabStrip extends FrameLayout {
+public class CommonNavigator extends FrameLayout {
 
-    private final List<d_2> titles = new ArrayList<>();
-    private c_2 indicator;
+    private final List<IPagerTitleView> titles = new ArrayList<>();
+    private IPagerIndicator indicator;
 
-    public TabStrip(Context context, AttributeSet attrs) {
+    public CommonNavigator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
      * Replaces any earlier tabs with the adapter's, and selects the first.
      */
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         removeAllViews();
         titles.clear();
         Context context = getContext();
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.HORIZONTAL);
-        int count = adapter.a();
+        int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
-            d_2 title = adapter.c(context, i);
+            IPagerTitleView title = adapter.getTitleView(context, i);
             titles.add(title);
             row.addView((View) title, new LinearLayout.LayoutParams(0,
                     LayoutParams.MATCH_PARENT, 1f));
         }
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        indicator = adapter.b(context);
+        indicator = adapter.getIndicator(context);
         addView((View) indicator,
                 new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (count > 0) {

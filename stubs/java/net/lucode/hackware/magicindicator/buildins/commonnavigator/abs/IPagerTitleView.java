@@ -1,10 +1,10 @@
 // Stand-in for the tab strip library (MagicIndicator), which Maven Central does not serve.
-package h.a.a.a.e.c.b;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 /**
- * Title view of one tab in a TabStrip.
+ * Title view of one tab in a CommonNavigator.
  */
-public interface d_2 {
+public interface IPagerTitleView {
 
     void onSelected(int index, int total);
 
