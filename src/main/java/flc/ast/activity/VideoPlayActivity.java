@@ -8,8 +8,8 @@ import com.mbridge.msdk.R;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import lib.media.player.VideoManager;
-import lib.media.player.listener.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import flc.ast.databinding.ActivityVideoPlayBinding;
 
@@ -63,7 +63,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
         // Playback starts before the callback is attached, so events raised during the start call
         // may not reach it.
         videoPlayer.startPlayLogic();
-        videoPlayer.setVideoAllCallBack(new VideoPlayCallback() {
+        videoPlayer.setVideoAllCallBack(new VideoAllCallBack() {
             @Override
             public void onStartPrepared(String url, Object... objects) {
 
@@ -201,7 +201,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     public void onDestroy() {
         super.onDestroy();
         // Releases every video through the shared manager, not only this player.
-        VideoManager.releaseAllVideos();
+        GSYVideoManager.releaseAllVideos();
         orientationUtils.releaseListener();
     }
 

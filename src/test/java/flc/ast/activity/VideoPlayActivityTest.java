@@ -23,7 +23,7 @@ import java.io.File;
 
 import flc.ast.TestLoop;
 
-import lib.media.player.VideoManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /** The player (job 5), opened by a tap on a video in "my files". */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class VideoPlayActivityTest {
         VideoPlayActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        MediaPlayer player = ReflectionHelpers.getField(VideoManager.instance(), "mediaPlayer");
+        MediaPlayer player = ReflectionHelpers.getField(GSYVideoManager.instance(), "mediaPlayer");
         assertEquals(State.STARTED, shadowOf(player).getState());
         assertEquals("clip.mp4", activity.videoPlayer.getTitleTextView().getText().toString());
         controller.pause();

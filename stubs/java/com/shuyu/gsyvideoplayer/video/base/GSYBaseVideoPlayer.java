@@ -1,7 +1,7 @@
 /*
  * Stand-in for GSYVideoPlayer's base player view (com.shuyu:GSYVideoPlayer), which the package
  * registries here do not serve. The video is drawn on a VideoRender and played by the shared
- * VideoManager's MediaPlayer. Its controls are built in code: a back button and a title along the
+ * GSYVideoManager's MediaPlayer. Its controls are built in code: a back button and a title along the
  * top (hidden until shown), and a fullscreen button at the bottom right, each showing the app's
  * placeholder art with its word.
  */
@@ -23,14 +23,14 @@ import app.video.render.VideoRender;
 
 import com.shuyu.gsyvideoplayer.R;
 
-import lib.media.player.VideoManager;
-import lib.media.player.listener.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class GSYBaseVideoPlayer extends FrameLayout {
 
     /** One callback call, sent later by dispatch. */
     private interface Event {
-        void send(VideoPlayCallback callback, String url, Object[] objects);
+        void send(VideoAllCallBack callback, String url, Object[] objects);
     }
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -41,9 +41,9 @@ public class GSYBaseVideoPlayer extends FrameLayout {
 
     private String url;
     private String title;
-    private VideoPlayCallback videoAllCallBack;
+    private VideoAllCallBack videoAllCallBack;
 
-    private final VideoManager.Listener managerListener = new VideoManager.Listener() {
+    private final GSYVideoManager.Listener managerListener = new GSYVideoManager.Listener() {
         @Override
         public void onPrepared() {
             dispatch((callback, u, objects) -> callback.onPrepared(u, objects));
@@ -68,7 +68,7 @@ public class GSYBaseVideoPlayer extends FrameLayout {
 
         renderView = new VideoRender(context);
         renderView.setSurfaceListener(surface -> {
-            VideoManager manager = VideoManager.instance();
+            GSYVideoManager manager = GSYVideoManager.instance();
             if (manager.isCurrent(managerListener)) {
                 manager.setSurface(surface);
             }
@@ -133,7 +133,7 @@ public class GSYBaseVideoPlayer extends FrameLayout {
     }
 
     /** May be null, which stops callbacks, including ones already posted but not yet run. */
-    public void setVideoAllCallBack(VideoPlayCallback videoAllCallBack) {
+    public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
         this.videoAllCallBack = videoAllCallBack;
     }
 
@@ -143,21 +143,21 @@ public class GSYBaseVideoPlayer extends FrameLayout {
      */
     public void startPlayLogic() {
         dispatch((callback, u, objects) -> callback.onStartPrepared(u, objects));
-        VideoManager manager = VideoManager.instance();
+        GSYVideoManager manager = GSYVideoManager.instance();
         manager.prepare(url, managerListener);
         manager.setSurface(renderView.getSurface());
     }
 
     /** Pauses only if this player owns the shared MediaPlayer. */
     public void onVideoPause() {
-        VideoManager manager = VideoManager.instance();
+        GSYVideoManager manager = GSYVideoManager.instance();
         if (manager.isCurrent(managerListener)) {
             manager.pause();
         }
     }
 
     public void onVideoResume() {
-        VideoManager manager = VideoManager.instance();
+        GSYVideoManager manager = GSYVideoManager.instance();
         if (manager.isCurrent(managerListener)) {
             manager.resume();
         }
@@ -170,7 +170,7 @@ public class GSYBaseVideoPlayer extends FrameLayout {
      */
     private void dispatch(final Event event) {
         mainHandler.post(() -> {
-            VideoPlayCallback callback = videoAllCallBack;
+            VideoAllCallBack callback = videoAllCallBack;
             if (callback != null) {
                 event.send(callback, url, new Object[] {title, this});
             }

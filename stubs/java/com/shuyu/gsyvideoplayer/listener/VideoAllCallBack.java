@@ -1,11 +1,11 @@
 /*
  * Stand-in for GSYVideoPlayer's all-events callback (com.shuyu:GSYVideoPlayer), which the package
- * registries here do not serve; kept under the name its caller imports. Every method gets the
- * video url and the player's extra values (the title first).
+ * registries here do not serve. Every method gets the video url and the player's extra values
+ * (the title first).
  */
-package lib.media.player.listener;
+package com.shuyu.gsyvideoplayer.listener;
 
-public interface VideoPlayCallback {
+public interface VideoAllCallBack {
     void onStartPrepared(String url, Object... objects);
 
     void onPrepared(String url, Object... objects);

@@ -1,10 +1,9 @@
 /*
  * Stand-in for GSYVideoPlayer's shared video manager (com.shuyu:GSYVideoPlayer), which the package
- * registries here do not serve; kept under the name its caller imports. It owns one
- * android.media.MediaPlayer for whichever player started last, so starting another player or
- * calling releaseAllVideos stops the previous one.
+ * registries here do not serve. It owns one android.media.MediaPlayer for whichever player started
+ * last, so starting another player or calling releaseAllVideos stops the previous one.
  */
-package lib.media.player;
+package com.shuyu.gsyvideoplayer;
 
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -14,7 +13,7 @@ import android.view.Surface;
 
 import java.io.IOException;
 
-public class VideoManager {
+public class GSYVideoManager {
 
     /**
      * What the current player hears back. Calls come on the main looper and never during
@@ -28,7 +27,7 @@ public class VideoManager {
         void onError(int what, int extra);
     }
 
-    private static VideoManager sInstance;
+    private static GSYVideoManager sInstance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private MediaPlayer mediaPlayer;
@@ -38,9 +37,9 @@ public class VideoManager {
     /** Cleared by pause(), so a player paused while still preparing does not start by itself. */
     private boolean playWhenReady;
 
-    public static synchronized VideoManager instance() {
+    public static synchronized GSYVideoManager instance() {
         if (sInstance == null) {
-            sInstance = new VideoManager();
+            sInstance = new GSYVideoManager();
         }
         return sInstance;
     }
