@@ -2,7 +2,6 @@ package androidx.databinding;
 
 import android.view.View;
 
-import com.valtaza.imgocr.R$layout;
 import com.valtaza.imgocr.databinding.ActivityOcrCropImgBindingImpl;
 import com.valtaza.imgocr.databinding.ActivityOcrImgRetBindingImpl;
 import com.valtaza.imgocr.databinding.ActivityOcrTakePicBindingImpl;
@@ -56,19 +55,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemFolderBindingImpl(component, view);
             case R.layout.item_history:
                 return new ItemHistoryBindingImpl(component, view);
-            case R$layout.activity_ocr_crop_img:
+            case com.valtaza.imgocr.R.layout.activity_ocr_crop_img:
                 return new ActivityOcrCropImgBindingImpl(component, view);
-            case R$layout.activity_ocr_img_ret:
+            case com.valtaza.imgocr.R.layout.activity_ocr_img_ret:
                 return new ActivityOcrImgRetBindingImpl(component, view);
-            case R$layout.activity_ocr_take_pic:
+            case com.valtaza.imgocr.R.layout.activity_ocr_take_pic:
                 return new ActivityOcrTakePicBindingImpl(component, view);
-            case R$layout.fragment_ocr_ret:
+            case com.valtaza.imgocr.R.layout.fragment_ocr_ret:
                 return new FragmentOcrRetBindingImpl(component, view);
-            case stark.vlist.gsy.R$layout.activity_video_list:
+            case stark.vlist.gsy.R.layout.activity_video_list:
                 return new ActivityVideoListBindingImpl(component, view);
-            case stark.vlist.gsy.R$layout.item_video_list:
+            case stark.vlist.gsy.R.layout.item_video_list:
                 return new ItemVideoListBindingImpl(component, view);
-            case stark.vlist.gsy.R$layout.item_video_listv2:
+            case stark.vlist.gsy.R.layout.item_video_listv2:
                 return new ItemVideoListv2BindingImpl(component, view);
             default:
                 return null;
@@ -83,9 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/item_history_0":
                 return R.layout.item_history;
             case "layout/item_video_list_0":
-                return stark.vlist.gsy.R$layout.item_video_list;
+                return stark.vlist.gsy.R.layout.item_video_list;
             case "layout/item_video_listv2_0":
-                return stark.vlist.gsy.R$layout.item_video_listv2;
+                return stark.vlist.gsy.R.layout.item_video_listv2;
             default:
                 return 0;
         }

@@ -200,6 +200,32 @@ public final class R
         public static final int tooltip_frame_light = 0x7f080368;
         public static final int utils_toast_bg = 0x7f08037e;
     }
+    public static final class id
+    {
+        public static final int titleBar = 0x7f0a0600;
+        public static final int iv_img = 0x7f0a0601;
+        public static final int cropView = 0x7f0a0602;
+        public static final int iv_confirm = 0x7f0a0603;
+        public static final int rlEv1Container = 0x7f0a0604;
+        public static final int photoView = 0x7f0a0605;
+        public static final int fragment_container = 0x7f0a0606;
+        public static final int iv_flash = 0x7f0a0607;
+        public static final int iv_close = 0x7f0a0608;
+        public static final int cameraView = 0x7f0a0609;
+        public static final int iv_gallery = 0x7f0a060a;
+        public static final int iv_take_pic = 0x7f0a060b;
+        public static final int tv_unfold = 0x7f0a060c;
+        public static final int tv_ret = 0x7f0a060d;
+        public static final int tv_copy = 0x7f0a060e;
+        public static final int tv_translate = 0x7f0a060f;
+    }
+    public static final class layout
+    {
+        public static final int activity_ocr_crop_img = 0x7f0d0080;
+        public static final int activity_ocr_img_ret = 0x7f0d0081;
+        public static final int activity_ocr_take_pic = 0x7f0d0082;
+        public static final int fragment_ocr_ret = 0x7f0d0083;
+    }
     public static final class string
     {
         public static final int get_token_fail = 0x7f110200;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
-import com.valtaza.imgocr.R$layout;
+import com.valtaza.imgocr.R;
 
 import stark.common.basic.view.CropScanImgView;
 
@@ -59,19 +59,19 @@ public abstract class ActivityOcrCropImgBinding extends ViewDataBinding {
     public static ActivityOcrCropImgBinding bind(@NonNull View view, @Nullable Object component) {
         // Looks up or creates the binding for this view against the crop-image layout id; the cast
         // only holds when that layout produced the view.
-        return (ActivityOcrCropImgBinding)bind(component, view, R$layout.activity_ocr_crop_img);
+        return (ActivityOcrCropImgBinding)bind(component, view, R.layout.activity_ocr_crop_img);
     }
     @Deprecated
     @NonNull
     public static ActivityOcrCropImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityOcrCropImgBinding>inflateInternal(inflater, R$layout.activity_ocr_crop_img, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityOcrCropImgBinding>inflateInternal(inflater, R.layout.activity_ocr_crop_img, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityOcrCropImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching, so the caller must add the root view to
         // a hierarchy itself.
-        return ViewDataBinding.<ActivityOcrCropImgBinding>inflateInternal(inflater, R$layout.activity_ocr_crop_img, null, false, component);
+        return ViewDataBinding.<ActivityOcrCropImgBinding>inflateInternal(inflater, R.layout.activity_ocr_crop_img, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
-import com.valtaza.imgocr.R$id;
+import com.valtaza.imgocr.R;
 
 import stark.common.basic.view.CropScanImgView;
 
@@ -26,11 +26,11 @@ public class ActivityOcrCropImgBindingImpl extends ActivityOcrCropImgBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the
         // numbers start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.titleBar, 1);
-        sViewsWithIds.put(R$id.iv_img, 2);
-        sViewsWithIds.put(R$id.cropView, 3);
-        sViewsWithIds.put(R$id.iv_confirm, 4);
-        sViewsWithIds.put(R$id.rlEv1Container, 5);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.iv_img, 2);
+        sViewsWithIds.put(R.id.cropView, 3);
+        sViewsWithIds.put(R.id.iv_confirm, 4);
+        sViewsWithIds.put(R.id.rlEv1Container, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.hjq.bar.TitleBar;
-import com.valtaza.imgocr.R$layout;
+import com.valtaza.imgocr.R;
 
 /**
  * Binding for activity_ocr_img_ret: a title bar, a zoomable PhotoView, and a FrameLayout that
@@ -50,19 +50,19 @@ public abstract class ActivityOcrImgRetBinding extends ViewDataBinding {
     public static ActivityOcrImgRetBinding bind(@NonNull View view, @Nullable Object component) {
         // Reuses or creates the binding for this view. The cast is valid only for views inflated
         // from the result layout.
-        return (ActivityOcrImgRetBinding)bind(component, view, R$layout.activity_ocr_img_ret);
+        return (ActivityOcrImgRetBinding)bind(component, view, R.layout.activity_ocr_img_ret);
     }
     @Deprecated
     @NonNull
     public static ActivityOcrImgRetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityOcrImgRetBinding>inflateInternal(inflater, R$layout.activity_ocr_img_ret, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityOcrImgRetBinding>inflateInternal(inflater, R.layout.activity_ocr_img_ret, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityOcrImgRetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with a null parent, so the layout params of the root are not resolved
         // against a parent.
-        return ViewDataBinding.<ActivityOcrImgRetBinding>inflateInternal(inflater, R$layout.activity_ocr_img_ret, null, false, component);
+        return ViewDataBinding.<ActivityOcrImgRetBinding>inflateInternal(inflater, R.layout.activity_ocr_img_ret, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.hjq.bar.TitleBar;
-import com.valtaza.imgocr.R$id;
+import com.valtaza.imgocr.R;
 
 public class ActivityOcrImgRetBindingImpl extends ActivityOcrImgRetBinding  {
     @Nullable
@@ -23,9 +23,9 @@ public class ActivityOcrImgRetBindingImpl extends ActivityOcrImgRetBinding  {
         sIncludes = null;
         // Slot numbers for the id'd views. Slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.titleBar, 1);
-        sViewsWithIds.put(R$id.photoView, 2);
-        sViewsWithIds.put(R$id.fragment_container, 3);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.photoView, 2);
+        sViewsWithIds.put(R.id.fragment_container, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;

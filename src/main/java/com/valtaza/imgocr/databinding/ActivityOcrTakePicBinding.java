@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.otaliastudios.cameraview.CameraView;
-import com.valtaza.imgocr.R$layout;
+import com.valtaza.imgocr.R;
 
 import stark.common.basic.view.RoundImageView;
 
@@ -60,18 +60,18 @@ public abstract class ActivityOcrTakePicBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityOcrTakePicBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only for views inflated from the take-picture layout.
-        return (ActivityOcrTakePicBinding)bind(component, view, R$layout.activity_ocr_take_pic);
+        return (ActivityOcrTakePicBinding)bind(component, view, R.layout.activity_ocr_take_pic);
     }
     @Deprecated
     @NonNull
     public static ActivityOcrTakePicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityOcrTakePicBinding>inflateInternal(inflater, R$layout.activity_ocr_take_pic, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityOcrTakePicBinding>inflateInternal(inflater, R.layout.activity_ocr_take_pic, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityOcrTakePicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach; the caller places the root itself.
-        return ViewDataBinding.<ActivityOcrTakePicBinding>inflateInternal(inflater, R$layout.activity_ocr_take_pic, null, false, component);
+        return ViewDataBinding.<ActivityOcrTakePicBinding>inflateInternal(inflater, R.layout.activity_ocr_take_pic, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.otaliastudios.cameraview.CameraView;
-import com.valtaza.imgocr.R$id;
+import com.valtaza.imgocr.R;
 
 import stark.common.basic.view.RoundImageView;
 
@@ -25,12 +25,12 @@ public class ActivityOcrTakePicBindingImpl extends ActivityOcrTakePicBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6, with 0 kept for the root. In this table iv_flash comes before iv_close.
-        sViewsWithIds.put(R$id.iv_flash, 1);
-        sViewsWithIds.put(R$id.iv_close, 2);
-        sViewsWithIds.put(R$id.cameraView, 3);
-        sViewsWithIds.put(R$id.iv_gallery, 4);
-        sViewsWithIds.put(R$id.iv_take_pic, 5);
-        sViewsWithIds.put(R$id.rlEv1Container, 6);
+        sViewsWithIds.put(R.id.iv_flash, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.cameraView, 3);
+        sViewsWithIds.put(R.id.iv_gallery, 4);
+        sViewsWithIds.put(R.id.iv_take_pic, 5);
+        sViewsWithIds.put(R.id.rlEv1Container, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;

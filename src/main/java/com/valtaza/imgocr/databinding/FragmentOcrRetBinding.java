@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valtaza.imgocr.R$layout;
+import com.valtaza.imgocr.R;
 
 /**
  * Binding for fragment_ocr_ret: a result text, copy, translate and unfold actions, and a
@@ -54,18 +54,18 @@ public abstract class FragmentOcrRetBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentOcrRetBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for views from the result fragment layout.
-        return (FragmentOcrRetBinding)bind(component, view, R$layout.fragment_ocr_ret);
+        return (FragmentOcrRetBinding)bind(component, view, R.layout.fragment_ocr_ret);
     }
     @Deprecated
     @NonNull
     public static FragmentOcrRetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentOcrRetBinding>inflateInternal(inflater, R$layout.fragment_ocr_ret, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentOcrRetBinding>inflateInternal(inflater, R.layout.fragment_ocr_ret, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentOcrRetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Detached inflation with no parent view.
-        return ViewDataBinding.<FragmentOcrRetBinding>inflateInternal(inflater, R$layout.fragment_ocr_ret, null, false, component);
+        return ViewDataBinding.<FragmentOcrRetBinding>inflateInternal(inflater, R.layout.fragment_ocr_ret, null, false, component);
     }
 }

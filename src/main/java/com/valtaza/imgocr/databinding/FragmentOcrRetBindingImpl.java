@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valtaza.imgocr.R$id;
+import com.valtaza.imgocr.R;
 
 public class FragmentOcrRetBindingImpl extends FragmentOcrRetBinding  {
     @Nullable
@@ -22,11 +22,11 @@ public class FragmentOcrRetBindingImpl extends FragmentOcrRetBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 for the id'd views, with 0 for the root LinearLayout.
-        sViewsWithIds.put(R$id.tv_unfold, 1);
-        sViewsWithIds.put(R$id.tv_ret, 2);
-        sViewsWithIds.put(R$id.tv_copy, 3);
-        sViewsWithIds.put(R$id.tv_translate, 4);
-        sViewsWithIds.put(R$id.rlEv1Container, 5);
+        sViewsWithIds.put(R.id.tv_unfold, 1);
+        sViewsWithIds.put(R.id.tv_ret, 2);
+        sViewsWithIds.put(R.id.tv_copy, 3);
+        sViewsWithIds.put(R.id.tv_translate, 4);
+        sViewsWithIds.put(R.id.rlEv1Container, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;

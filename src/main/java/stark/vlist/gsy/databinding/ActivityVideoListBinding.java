@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.hjq.bar.TitleBar;
 
-import stark.vlist.gsy.R$layout;
+import stark.vlist.gsy.R;
 
 /**
  * Holds the views of activity_video_list that have ids. All four fields are set once in the
@@ -55,7 +55,7 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, layout params from the root element are not
     // applied until the caller adds the view.
-    return ViewDataBinding.<ActivityVideoListBinding>inflateInternal(inflater, R$layout.activity_video_list, null, false, component);
+    return ViewDataBinding.<ActivityVideoListBinding>inflateInternal(inflater, R.layout.activity_video_list, null, false, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned binding's root is the inflated view. When attachToRoot is true, that view is
     // also added to root.
-    return ViewDataBinding.<ActivityVideoListBinding>inflateInternal(inflater, R$layout.activity_video_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVideoListBinding>inflateInternal(inflater, R.layout.activity_video_list, root, attachToRoot, component);
   }
 
   public static ActivityVideoListBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVideoListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_video_list, or the cast to this type fails.
-    return (ActivityVideoListBinding)bind(component, view, R$layout.activity_video_list);
+    return (ActivityVideoListBinding)bind(component, view, R.layout.activity_video_list);
   }
 }

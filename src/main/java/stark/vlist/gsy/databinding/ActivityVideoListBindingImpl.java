@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import stark.vlist.gsy.R$id;
+import stark.vlist.gsy.R;
 
 public class ActivityVideoListBindingImpl extends ActivityVideoListBinding  {
 
@@ -19,10 +19,10 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is taken by the root layout,
         // so the ids use slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tb_title, 1);
-        sViewsWithIds.put(R$id.srl_video, 2);
-        sViewsWithIds.put(R$id.rv_video, 3);
-        sViewsWithIds.put(R$id.video_full_container, 4);
+        sViewsWithIds.put(R.id.tb_title, 1);
+        sViewsWithIds.put(R.id.srl_video, 2);
+        sViewsWithIds.put(R.id.rv_video, 3);
+        sViewsWithIds.put(R.id.video_full_container, 4);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import stark.vlist.base.VListModel;
-import stark.vlist.gsy.R$layout;
+import stark.vlist.gsy.R;
 import stark.vlist.gsy.VListJzvdStd;
 
 /**
@@ -67,7 +67,7 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the item's layout params are not applied until the view is added, for
     // example by a RecyclerView.
-    return ViewDataBinding.<ItemVideoListBinding>inflateInternal(inflater, R$layout.item_video_list, null, false, component);
+    return ViewDataBinding.<ItemVideoListBinding>inflateInternal(inflater, R.layout.item_video_list, null, false, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // For list items, pass the RecyclerView as root with attachToRoot false so layout params
     // resolve without adding the view twice.
-    return ViewDataBinding.<ItemVideoListBinding>inflateInternal(inflater, R$layout.item_video_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVideoListBinding>inflateInternal(inflater, R.layout.item_video_list, root, attachToRoot, component);
   }
 
   public static ItemVideoListBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVideoListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_video_list, or the cast fails.
-    return (ItemVideoListBinding)bind(component, view, R$layout.item_video_list);
+    return (ItemVideoListBinding)bind(component, view, R.layout.item_video_list);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import stark.vlist.base.VListModel;
-import stark.vlist.gsy.R$layout;
+import stark.vlist.gsy.R;
 import stark.vlist.gsy.VListJzvdStd;
 
 /**
@@ -66,7 +66,7 @@ public abstract class ItemVideoListv2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates item_video_listv2 without a parent, so the caller must attach the view and its
     // layout params apply then.
-    return ViewDataBinding.<ItemVideoListv2Binding>inflateInternal(inflater, R$layout.item_video_listv2, null, false, component);
+    return ViewDataBinding.<ItemVideoListv2Binding>inflateInternal(inflater, R.layout.item_video_listv2, null, false, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemVideoListv2Binding extends ViewDataBinding {
   public static ItemVideoListv2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Pass the list as root with attachToRoot false when creating item views for a RecyclerView.
-    return ViewDataBinding.<ItemVideoListv2Binding>inflateInternal(inflater, R$layout.item_video_listv2, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVideoListv2Binding>inflateInternal(inflater, R.layout.item_video_listv2, root, attachToRoot, component);
   }
 
   public static ItemVideoListv2Binding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ItemVideoListv2Binding extends ViewDataBinding {
   public static ItemVideoListv2Binding bind(@NonNull View view, @Nullable Object component) {
     // Only a root view of item_video_listv2 can be bound here. A view from item_video_list fails
     // the cast.
-    return (ItemVideoListv2Binding)bind(component, view, R$layout.item_video_listv2);
+    return (ItemVideoListv2Binding)bind(component, view, R.layout.item_video_listv2);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import constants.Constants;
 
-import stark.vlist.gsy.R$id;
+import stark.vlist.gsy.R;
 
 public class ItemVideoListv2BindingImpl extends ItemVideoListv2Binding  {
 
@@ -21,7 +21,7 @@ public class ItemVideoListv2BindingImpl extends ItemVideoListv2Binding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the player is listed by id. Slot 1, the title, is found through its binding tag,
         // because it has a bound expression.
-        sViewsWithIds.put(R$id.player, 2);
+        sViewsWithIds.put(R.id.player, 2);
     }
 
     public ItemVideoListv2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
