@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import constants.Constants;
+import stark.vlist.gsy.BR;
 
 import stark.vlist.gsy.R;
 
@@ -66,7 +66,7 @@ public class ItemVideoListBindingImpl extends ItemVideoListBinding  {
         boolean variableSet = true;
         // Returns false for any other id so that callers can tell the variable does not belong to
         // this layout.
-        if (Constants.VALUE == variableId) {
+        if (BR.vlModel == variableId) {
             // A non-VListModel value under this id throws ClassCastException.
             setVlModel((stark.vlist.base.VListModel) variable);
         }
@@ -84,7 +84,7 @@ public class ItemVideoListBindingImpl extends ItemVideoListBinding  {
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(Constants.VALUE);
+        notifyPropertyChanged(BR.vlModel);
         // Requests a rebind even when the same model is set again, so the title is refreshed on
         // every call.
         super.requestRebind();

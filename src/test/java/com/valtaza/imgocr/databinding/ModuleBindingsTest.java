@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 
-import constants.Constants;
+import stark.vlist.gsy.BR;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +50,9 @@ public class ModuleBindingsTest {
 
         ItemVideoListv2Binding item2 = ItemVideoListv2Binding.inflate(inflater);
         assertAllSet(item2.llVideoDetails, item2.player, item2.tvVideoTitle);
-        assertTrue(item2.setVariable(Constants.VALUE, model));
+        assertTrue(item2.setVariable(BR.vlModel, model));
         assertEquals("Sunset over the bay", item2.tvVideoTitle.getText().toString());
-        item2.setVariable(Constants.VALUE, null);
+        item2.setVariable(BR.vlModel, null);
         assertEquals("", item2.tvVideoTitle.getText().toString());
     }
 
