@@ -55,7 +55,7 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
 
     @Override
     public int onCreate() {
-        return 2131558459;
+        return R.layout.activity_recent_project;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
                 break;
             case R.id.tvRecentProjectCopy:
                 ClipboardUtil.copyText(recentProjectContent);
-                ToastUtils.showShort(2131820724);
+                ToastUtils.showShort(R.string.have_copy);
                 break;
             case R.id.tvRecentProjectTranslate:
                 TranslateActivity.translateContent = recentProjectContent;
@@ -135,8 +135,8 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
     }
 
     private void showExportDialog() {
-        mDialogExport = new Dialog(mContext, 2131886318);
-        View view = LayoutInflater.from(mContext).inflate(2131558496, null);
+        mDialogExport = new Dialog(mContext, R.style.ExportDialogStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_export, null);
         TextView tvExportText = view.findViewById(R.id.tvExportText);
         TextView tvExportWord = view.findViewById(R.id.tvExportWord);
         TextView tvCancel = view.findViewById(R.id.tvCancel);

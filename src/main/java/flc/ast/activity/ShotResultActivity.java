@@ -49,7 +49,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558462;
+        return R.layout.activity_shot_result;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
         // Back is blocked while a scan runs, since the callback would touch views of a finishing
         // page.
         if (((ActivityShotResultBinding) mDataBinding).cropView.isScanning()) {
-            ToastUtils.showShort(2131820655);
+            ToastUtils.showShort(R.string.scan_running_tip);
             return;
         }
         super.onBackPressed();

@@ -38,7 +38,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558463;
+        return R.layout.activity_translate;
     }
 
     @Override
@@ -84,17 +84,17 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
             case R.id.ivTranslateResultCopy:
                 TextView tvTranslateResult = ((ActivityTranslateBinding) mDataBinding).tvTranslateResult;
                 ClipboardUtil.copyText(tvTranslateResult.getText().toString());
-                ToastUtils.showShort(2131820724);
+                ToastUtils.showShort(R.string.have_copy);
                 break;
             case R.id.ivTranslateStartCopy:
                 TextView tvTranslateStart = ((ActivityTranslateBinding) mDataBinding).tvTranslateStart;
                 ClipboardUtil.copyText(tvTranslateStart.getText().toString());
-                ToastUtils.showShort(2131820724);
+                ToastUtils.showShort(R.string.have_copy);
                 break;
             case R.id.tvTranslate:
                 // Progress dialog must be dismissed in the callback on both success and failure
                 // paths, which startTranslate does first.
-                showDialog(getString(2131820925));
+                showDialog(getString(R.string.translating));
                 if (isSwitch) {
                     startTranslate(LanCode.ZH);
                 } else {

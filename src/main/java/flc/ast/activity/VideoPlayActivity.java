@@ -27,7 +27,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
 
     @Override
     public int onCreate() {
-        return 2131558465;
+        return flc.ast.R.layout.activity_video_play;
     }
 
     @Override
@@ -148,7 +148,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
             // no-op.
             @Override
             public void onPlayError(String url, Object... objects) {
-                ToastUtils.showShort(2131820990);
+                ToastUtils.showShort(flc.ast.R.string.play_error);
                 finish();
             }
 

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 
 import flc.ast.bean.MyLoveBean;
 import flc.ast.databinding.ItemFolderBinding;
+import flc.ast.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.view.RoundImageView;
@@ -30,16 +31,16 @@ public class FolderAdapter extends BaseDBRVAdapter<MyLoveBean, ItemFolderBinding
 
     public FolderAdapter() {
 
-        // The layout id and the binding variable id are passed as raw resource numbers, so they
-        // must match the generated R and BR values.
-        super(2131558516, 1);
+        // The binding variable id is passed as a raw number, so it must match the generated BR
+        // value.
+        super(R.layout.item_folder, 1);
     }
 
     @BindingAdapter({"folderUrl"})
     public static void setFolderUrl(RoundImageView view, String url) {
         //加载视频缩略图
         RequestBuilder<Drawable> requestBuilder = Glide.with(view).load(url);
-        ((RequestBuilder<Drawable>) requestBuilder.placeholder(2131231645)).into(view);
+        ((RequestBuilder<Drawable>) requestBuilder.placeholder(R.drawable.folder_placeholder)).into(view);
     }
 
     @BindingAdapter({"folderSelector"})

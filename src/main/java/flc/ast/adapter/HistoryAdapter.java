@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 
 import flc.ast.bean.ShotBean;
 import flc.ast.databinding.ItemHistoryBinding;
+import flc.ast.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.view.RoundImageView;
@@ -26,7 +27,7 @@ public class HistoryAdapter extends BaseDBRVAdapter<ShotBean, ItemHistoryBinding
 
     public HistoryAdapter() {
 
-        super(2131558517, 2);
+        super(R.layout.item_history, 2);
     }
 
     @BindingAdapter({"historyUrl"})

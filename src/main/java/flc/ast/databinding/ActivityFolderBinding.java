@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding base for the folder screen layout, holding one typed reference per view that has an id.
  */
@@ -82,20 +84,18 @@ public abstract class ActivityFolderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // 2131558446 is the layout resource this binding belongs to; the same id must be used in
-        // bind below.
-        return ViewDataBinding.<ActivityFolderBinding>inflateInternal(inflater, 2131558446, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityFolderBinding>inflateInternal(inflater, R.layout.activity_folder, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFolderBinding>inflateInternal(inflater, 2131558446, null, false, component);
+        return ViewDataBinding.<ActivityFolderBinding>inflateInternal(inflater, R.layout.activity_folder, null, false, component);
     }
 
     @Deprecated
     public static ActivityFolderBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was inflated from a different layout.
-        return (ActivityFolderBinding)bind(component, view, 2131558446);
+        return (ActivityFolderBinding)bind(component, view, R.layout.activity_folder);
     }
 }

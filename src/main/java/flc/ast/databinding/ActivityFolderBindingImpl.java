@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import stark.common.api.R;
+import flc.ast.R;
 
 /**
  * Generated implementation; the layout declares no variables or expressions, so binding only
@@ -31,16 +31,16 @@ public class ActivityFolderBindingImpl extends ActivityFolderBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to a slot in the bindings array; slot 0 is the root, so there are 11
         // slots in total.
-        sViewsWithIds.put(2131362137, 1);
-        sViewsWithIds.put(2131362136, 2);
-        sViewsWithIds.put(2131362140, 3);
+        sViewsWithIds.put(R.id.ivFolderBack, 1);
+        sViewsWithIds.put(R.id.ivFolderAdd, 2);
+        sViewsWithIds.put(R.id.ivFolderEdit, 3);
         sViewsWithIds.put(R.id.container, 4);
-        sViewsWithIds.put(2131362154, 5);
-        sViewsWithIds.put(2131362942, 6);
-        sViewsWithIds.put(2131362708, 7);
-        sViewsWithIds.put(2131363146, 8);
-        sViewsWithIds.put(2131362138, 9);
-        sViewsWithIds.put(2131362139, 10);
+        sViewsWithIds.put(R.id.ivNoData, 5);
+        sViewsWithIds.put(R.id.rvFolder, 6);
+        sViewsWithIds.put(R.id.llFolderControl, 7);
+        sViewsWithIds.put(R.id.tvFolderSelectAll, 8);
+        sViewsWithIds.put(R.id.ivFolderCancel, 9);
+        sViewsWithIds.put(R.id.ivFolderDelete, 10);
     }
     @NonNull
     public final FrameLayout mboundView0;

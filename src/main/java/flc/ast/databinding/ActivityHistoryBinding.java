@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding base for the history screen, holding typed references to its id'd views.
  */
@@ -77,20 +79,18 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // 2131558447 identifies the history layout; every inflate and bind overload here must use
-        // that same id.
-        return ViewDataBinding.<ActivityHistoryBinding>inflateInternal(inflater, 2131558447, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityHistoryBinding>inflateInternal(inflater, R.layout.activity_history, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityHistoryBinding>inflateInternal(inflater, 2131558447, null, false, component);
+        return ViewDataBinding.<ActivityHistoryBinding>inflateInternal(inflater, R.layout.activity_history, null, false, component);
     }
 
     @Deprecated
     public static ActivityHistoryBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding a view from another layout fails at this cast.
-        return (ActivityHistoryBinding)bind(component, view, 2131558447);
+        return (ActivityHistoryBinding)bind(component, view, R.layout.activity_history);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import stark.common.api.R;
+import flc.ast.R;
 
 /**
  * Generated implementation with no variables; executeBindings only resets the dirty state.
@@ -29,15 +29,15 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
         sViewsWithIds = new SparseIntArray();
         // The slots run from 1 to 9, with the root in slot 0, giving the size of 10 used in
         // mapBindings.
-        sViewsWithIds.put(2131362141, 1);
-        sViewsWithIds.put(2131363148, 2);
+        sViewsWithIds.put(R.id.ivHistoryBack, 1);
+        sViewsWithIds.put(R.id.tvHistoryEdit, 2);
         sViewsWithIds.put(R.id.container, 3);
-        sViewsWithIds.put(2131362154, 4);
-        sViewsWithIds.put(2131362943, 5);
-        sViewsWithIds.put(2131362709, 6);
-        sViewsWithIds.put(2131363149, 7);
-        sViewsWithIds.put(2131362142, 8);
-        sViewsWithIds.put(2131362143, 9);
+        sViewsWithIds.put(R.id.ivNoData, 4);
+        sViewsWithIds.put(R.id.rvHistory, 5);
+        sViewsWithIds.put(R.id.llHistoryControl, 6);
+        sViewsWithIds.put(R.id.tvHistorySelectAll, 7);
+        sViewsWithIds.put(R.id.ivHistoryCancel, 8);
+        sViewsWithIds.put(R.id.ivHistoryDelete, 9);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 /**
  * Binding base for the photo screen; note that ivPhotoBack is a TextView despite its name.
  */
@@ -53,19 +55,18 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // 2131558455 is the photo layout id shared by every overload in this class.
-        return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, 2131558455, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout.activity_photo, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, 2131558455, null, false, component);
+        return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout.activity_photo, null, false, component);
     }
 
     @Deprecated
     public static ActivityPhotoBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws if the view is not a root of that layout.
-        return (ActivityPhotoBinding)bind(component, view, 2131558455);
+        return (ActivityPhotoBinding)bind(component, view, R.layout.activity_photo);
     }
 }

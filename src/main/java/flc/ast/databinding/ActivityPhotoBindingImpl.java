@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import stark.common.api.R;
+import flc.ast.R;
 
 /**
  * Generated implementation with no bound expressions; only the dirty flags change.
@@ -27,9 +27,9 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Three id'd views take slots 1 to 3 and the root takes slot 0, so the array size is 4.
-        sViewsWithIds.put(2131362156, 1);
+        sViewsWithIds.put(R.id.ivPhotoBack, 1);
         sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(2131362157, 3);
+        sViewsWithIds.put(R.id.ivPhotoImage, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;
