@@ -60,11 +60,11 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
 
     @Override
     public void initView() {
-        ((ActivityRecentProjectBinding) mDataBinding).ivRecentProjectBack.setOnClickListener(this);
-        ((ActivityRecentProjectBinding) mDataBinding).tvRecentProjectPreserve.setOnClickListener(this);
-        ((ActivityRecentProjectBinding) mDataBinding).tvRecentProjectCopy.setOnClickListener(this);
-        ((ActivityRecentProjectBinding) mDataBinding).tvRecentProjectExport.setOnClickListener(this);
-        ((ActivityRecentProjectBinding) mDataBinding).tvRecentProjectTranslate.setOnClickListener(this);
+        mDataBinding.ivRecentProjectBack.setOnClickListener(this);
+        mDataBinding.tvRecentProjectPreserve.setOnClickListener(this);
+        mDataBinding.tvRecentProjectCopy.setOnClickListener(this);
+        mDataBinding.tvRecentProjectExport.setOnClickListener(this);
+        mDataBinding.tvRecentProjectTranslate.setOnClickListener(this);
     }
 
     @Override
@@ -155,8 +155,8 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
 
     @Override
     public void initData() {
-        getStartEvent1(((ActivityRecentProjectBinding) mDataBinding).container);
-        ((ActivityRecentProjectBinding) mDataBinding).tvRecentProjectContent.setText(recentProjectContent);
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.tvRecentProjectContent.setText(recentProjectContent);
     }
 
     @Override

@@ -60,24 +60,24 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityShotResultBinding) mDataBinding).container);
-        ((ActivityShotResultBinding) mDataBinding).ivShotResultImg.setImageBitmap(tmpBitmap);
-        ((ActivityShotResultBinding) mDataBinding).cropView.post(new Runnable() {
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.ivShotResultImg.setImageBitmap(tmpBitmap);
+        mDataBinding.cropView.post(new Runnable() {
             @Override
             public void run() {
-                Point imgSize = CropRectUtil.getViewSize(((ActivityShotResultBinding) mDataBinding).ivShotResultImg);
-                ((ActivityShotResultBinding) mDataBinding).cropView.setImageSize(imgSize.x, imgSize.y);
+                Point imgSize = CropRectUtil.getViewSize(mDataBinding.ivShotResultImg);
+                mDataBinding.cropView.setImageSize(imgSize.x, imgSize.y);
             }
         });
-        ((ActivityShotResultBinding) mDataBinding).ivShotResultBack.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).ivShotResultConfirm.setOnClickListener(this);
+        mDataBinding.ivShotResultBack.setOnClickListener(this);
+        mDataBinding.ivShotResultConfirm.setOnClickListener(this);
     }
 
     @Override
     public void onBackPressed() {
         // Back is blocked while a scan runs, since the callback would touch views of a finishing
         // page.
-        if (((ActivityShotResultBinding) mDataBinding).cropView.isScanning()) {
+        if (mDataBinding.cropView.isScanning()) {
             ToastUtils.showShort(R.string.scan_running_tip);
             return;
         }
@@ -102,7 +102,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
             if (tmpBitmap == null || FastClickUtil.isFastClick()) {
                 return;
             }
-            RectF finalCropRect = ((ActivityShotResultBinding) mDataBinding).cropView.getCropRectForImg();
+            RectF finalCropRect = mDataBinding.cropView.getCropRectForImg();
             // 当第二次选中同样区域时，直接跳转
             if (mPrevCropRect != null && mPrevCropRect.equals(finalCropRect)) {
                 // The cache is reused only when an earlier recognition produced non-empty text; a
@@ -123,7 +123,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
 
             int bw = tmpBitmap.getWidth();
             int bh = tmpBitmap.getHeight();
-            Point imgSize = CropRectUtil.getViewSize(((ActivityShotResultBinding) mDataBinding).ivShotResultImg);
+            Point imgSize = CropRectUtil.getViewSize(mDataBinding.ivShotResultImg);
 
             // Maps view-space crop coordinates to bitmap pixels, then clamps so the clip stays
             // inside the bitmap; casts to int truncate fractions.
@@ -133,8 +133,8 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
             Bitmap cropBitmap = ImageUtil.clip(tmpBitmap, (int) rect.left, (int) rect.top, (int) rect.width(), (int) rect.height());
             mPrevCropBitmap = cropBitmap;
 
-            ((ActivityShotResultBinding) mDataBinding).cropView.startScanAnim();
-            ((ActivityShotResultBinding) mDataBinding).ivShotResultConfirm.setEnabled(false);
+            mDataBinding.cropView.startScanAnim();
+            mDataBinding.ivShotResultConfirm.setEnabled(false);
 
             OcrEntry.getOcrClient().recognize(cropBitmap, new OcrResultCallback<List<OcrRetBean.Word>>() {
                 @Override
@@ -145,8 +145,8 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                         return;
                     }
 
-                    ((ActivityShotResultBinding) mDataBinding).cropView.stopScanAnim();
-                    ((ActivityShotResultBinding) mDataBinding).ivShotResultConfirm.setEnabled(true);
+                    mDataBinding.cropView.stopScanAnim();
+                    mDataBinding.ivShotResultConfirm.setEnabled(true);
 
                     if (data == null) {
                         ToastUtils.showShort(emsg);

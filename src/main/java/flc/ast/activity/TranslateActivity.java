@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -43,12 +42,12 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityTranslateBinding) mDataBinding).container);
-        ((ActivityTranslateBinding) mDataBinding).ivTranslateBack.setOnClickListener(this);
-        ((ActivityTranslateBinding) mDataBinding).ivTranslateSwitch.setOnClickListener(this);
-        ((ActivityTranslateBinding) mDataBinding).ivTranslateStartCopy.setOnClickListener(this);
-        ((ActivityTranslateBinding) mDataBinding).ivTranslateResultCopy.setOnClickListener(this);
-        ((ActivityTranslateBinding) mDataBinding).tvTranslate.setOnClickListener(this);
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.ivTranslateBack.setOnClickListener(this);
+        mDataBinding.ivTranslateSwitch.setOnClickListener(this);
+        mDataBinding.ivTranslateStartCopy.setOnClickListener(this);
+        mDataBinding.ivTranslateResultCopy.setOnClickListener(this);
+        mDataBinding.tvTranslate.setOnClickListener(this);
     }
 
     @Override
@@ -62,14 +61,14 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
                 // target in onClickCallback stay in step.
                 if (isSwitch) {
                     isSwitch = false;
-                    String trans = ((ActivityTranslateBinding) mDataBinding).tvTranslateChina.getText().toString();
-                    ((ActivityTranslateBinding) mDataBinding).tvTranslateChina.setText(((ActivityTranslateBinding) mDataBinding).tvTranslateEnglish.getText().toString());
-                    ((ActivityTranslateBinding) mDataBinding).tvTranslateEnglish.setText(trans);
+                    String trans = mDataBinding.tvTranslateChina.getText().toString();
+                    mDataBinding.tvTranslateChina.setText(mDataBinding.tvTranslateEnglish.getText().toString());
+                    mDataBinding.tvTranslateEnglish.setText(trans);
                 } else {
                     isSwitch = true;
-                    String trans = ((ActivityTranslateBinding) mDataBinding).tvTranslateEnglish.getText().toString();
-                    ((ActivityTranslateBinding) mDataBinding).tvTranslateEnglish.setText(((ActivityTranslateBinding) mDataBinding).tvTranslateChina.getText().toString());
-                    ((ActivityTranslateBinding) mDataBinding).tvTranslateChina.setText(trans);
+                    String trans = mDataBinding.tvTranslateEnglish.getText().toString();
+                    mDataBinding.tvTranslateEnglish.setText(mDataBinding.tvTranslateChina.getText().toString());
+                    mDataBinding.tvTranslateChina.setText(trans);
                 }
                 break;
             default:
@@ -82,13 +81,11 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivTranslateResultCopy:
-                TextView tvTranslateResult = ((ActivityTranslateBinding) mDataBinding).tvTranslateResult;
-                ClipboardUtil.copyText(tvTranslateResult.getText().toString());
+                ClipboardUtil.copyText(mDataBinding.tvTranslateResult.getText().toString());
                 ToastUtils.showShort(R.string.have_copy);
                 break;
             case R.id.ivTranslateStartCopy:
-                TextView tvTranslateStart = ((ActivityTranslateBinding) mDataBinding).tvTranslateStart;
-                ClipboardUtil.copyText(tvTranslateStart.getText().toString());
+                ClipboardUtil.copyText(mDataBinding.tvTranslateStart.getText().toString());
                 ToastUtils.showShort(R.string.have_copy);
                 break;
             case R.id.tvTranslate:
@@ -114,7 +111,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
                 // A null result counts as failure and shows msg; the success flag itself is not
                 // consulted.
                 if (data != null) {
-                    ((ActivityTranslateBinding) mDataBinding).tvTranslateResult.setText(data.getResult());
+                    mDataBinding.tvTranslateResult.setText(data.getResult());
                 } else {
                     ToastUtils.showShort(msg);
                 }
@@ -124,6 +121,6 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
 
     @Override
     public void initData() {
-        ((ActivityTranslateBinding) mDataBinding).tvTranslateStart.setText(translateContent);
+        mDataBinding.tvTranslateStart.setText(translateContent);
     }
 }

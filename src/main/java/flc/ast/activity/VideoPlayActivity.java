@@ -40,7 +40,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
         Intent intent = getIntent();
         String videoTitle = intent.getStringExtra("videoTitle");
         String videoUrl = intent.getStringExtra("videoUrl");
-        videoPlayer = ((ActivityVideoPlayBinding) mDataBinding).gsyVv;
+        videoPlayer = mDataBinding.gsyVv;
         videoPlayer.setUp(videoUrl, true, videoTitle);
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);

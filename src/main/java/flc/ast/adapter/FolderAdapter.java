@@ -40,7 +40,7 @@ public class FolderAdapter extends BaseDBRVAdapter<MyLoveBean, ItemFolderBinding
     public static void setFolderUrl(RoundImageView view, String url) {
         //加载视频缩略图
         RequestBuilder<Drawable> requestBuilder = Glide.with(view).load(url);
-        ((RequestBuilder<Drawable>) requestBuilder.placeholder(R.drawable.folder_placeholder)).into(view);
+        requestBuilder.placeholder(R.drawable.folder_placeholder).into(view);
     }
 
     @BindingAdapter({"folderSelector"})
