@@ -2,6 +2,7 @@ package baidu.translate;
 
 import io.reactivex.Observable;
 
+import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
@@ -16,6 +17,6 @@ public interface BaiduTranslateApi {
      */
     @Headers({"Content-Type:application/x-www-form-urlencoded"})
     @POST("trans/vip/translate")
-    Observable<BdTranslateRet> translate(@retrofit2.http.Body RequestBody args);
+    Observable<BdTranslateRet> translate(@Body RequestBody args);
 
 }

@@ -2,6 +2,8 @@ package mxn.translate;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Query;
@@ -16,6 +18,6 @@ public interface MxnTranslateApi {
      * parameters of a GET.
      */
     @GET("convert/translate")
-    io.reactivex.Observable<MxnApiRet<MxnTranslateRet>> translate(@HeaderMap Map<String, String> params, @Query("content") String origin,
+    Observable<MxnApiRet<MxnTranslateRet>> translate(@HeaderMap Map<String, String> params, @Query("content") String origin,
                                                   @Query("from") String oriLan, @Query("to") String retLan);
 }

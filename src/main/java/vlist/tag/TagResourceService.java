@@ -2,6 +2,8 @@ package vlist.tag;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
@@ -46,6 +48,6 @@ public class TagResourceService extends RequestHelper {
          * The full request URL is passed in per call, overriding the base URL.
          */
         @GET
-        io.reactivex.Observable<VListAPIRet> getTagResources(@Url String type, @QueryMap Map<String, Object> params);
+        Observable<VListAPIRet> getTagResources(@Url String type, @QueryMap Map<String, Object> params);
     }
 }

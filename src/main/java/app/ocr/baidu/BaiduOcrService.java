@@ -4,6 +4,7 @@ import com.valtaza.imgocr.api.bd.BdOcrRetBean;
 
 import io.reactivex.Observable;
 
+import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -24,5 +25,5 @@ public interface BaiduOcrService {
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("general_basic")
     Observable<BdOcrRetBean> recognizeGeneral(@Query("access_token") String accessToken,
-                                       @retrofit2.http.Body RequestBody body);
+                                       @Body RequestBody body);
 }

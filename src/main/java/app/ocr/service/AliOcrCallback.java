@@ -3,10 +3,14 @@ package app.ocr.service;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alibaba.cloudapi.sdk.model.ApiCallback;
+import com.alibaba.cloudapi.sdk.model.ApiRequest;
+import com.alibaba.cloudapi.sdk.model.ApiResponse;
+
 /**
  * Moves both outcomes to the main thread so callers can touch views from their callback.
  */
-public class AliOcrCallback implements com.alibaba.cloudapi.sdk.model.ApiCallback {
+public class AliOcrCallback implements ApiCallback {
     public final OcrResultCallback callback;
 
     /**
@@ -17,12 +21,12 @@ public class AliOcrCallback implements com.alibaba.cloudapi.sdk.model.ApiCallbac
     }
 
     @Override
-    public void onResponse(com.alibaba.cloudapi.sdk.model.ApiRequest request, com.alibaba.cloudapi.sdk.model.ApiResponse response) {
+    public void onResponse(ApiRequest request, ApiResponse response) {
         new Handler(Looper.getMainLooper()).post(new AliSuccessRunnable(this, response));
     }
 
     @Override
-    public void onFailure(com.alibaba.cloudapi.sdk.model.ApiRequest request, Exception exception) {
+    public void onFailure(ApiRequest request, Exception exception) {
         new Handler(Looper.getMainLooper()).post(new AliErrorRunnable(this, exception));
     }
 }

@@ -5,26 +5,37 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
+import com.alibaba.cloudapi.sdk.client.OkHttp3Client;
+import com.alibaba.cloudapi.sdk.enums.HttpMethod;
+import com.alibaba.cloudapi.sdk.enums.ParamPosition;
+import com.alibaba.cloudapi.sdk.enums.Scheme;
+import com.alibaba.cloudapi.sdk.model.ApiRequest;
+import com.alibaba.cloudapi.sdk.model.HttpClientBuilderParams;
+
+import lib.common.base.net.RequestHelper;
+
+import okhttp3.HttpUrl;
+
 import java.util.List;
 
 /**
  * Signs requests with the app key and secret given through init before any recognize call.
  */
-public class AliOcrService extends com.alibaba.cloudapi.sdk.client.OkHttp3Client implements OcrService {
+public class AliOcrService extends OkHttp3Client implements OcrService {
     @Override
     public void recognize(LifecycleOwner owner, @NonNull String imgBase64, OcrResultCallback<List<OcrRetBean.Word>> callback) {
         // The path must match the one the host exposes for this service.
-        com.alibaba.cloudapi.sdk.model.ApiRequest request = new com.alibaba.cloudapi.sdk.model.ApiRequest(com.alibaba.cloudapi.sdk.enums.HttpMethod.POST_FORM, "/urlimages");
+        ApiRequest request = new ApiRequest(HttpMethod.POST_FORM, "/urlimages");
 
         // Sends the image as a form body field; the client prefixes a data url for base64 input.
-        request.addParam("image", imgBase64, com.alibaba.cloudapi.sdk.enums.ParamPosition.BODY, true);
+        request.addParam("image", imgBase64, ParamPosition.BODY, true);
         sendAsyncRequest(request, new AliOcrCallback(this, callback));
     }
 
     @Override
-    public void init(com.alibaba.cloudapi.sdk.model.HttpClientBuilderParams config) {
+    public void init(HttpClientBuilderParams config) {
 
-        config.setScheme(com.alibaba.cloudapi.sdk.enums.Scheme.HTTPS);
+        config.setScheme(Scheme.HTTPS);
 
         //服务器地址
         config.setHost("imgurlocr.market.alicloudapi.com");
@@ -36,9 +47,9 @@ public class AliOcrService extends com.alibaba.cloudapi.sdk.client.OkHttp3Client
         config.setReadTimeout(OcrTimeouts.readTimeoutMs);
 
         // The service host setting, if set, replaces the scheme and host.
-        okhttp3.HttpUrl serviceHost = lib.common.base.net.RequestHelper.serviceHost();
+        HttpUrl serviceHost = RequestHelper.serviceHost();
         if (serviceHost != null) {
-            config.setScheme(serviceHost.isHttps() ? com.alibaba.cloudapi.sdk.enums.Scheme.HTTPS : com.alibaba.cloudapi.sdk.enums.Scheme.HTTP);
+            config.setScheme(serviceHost.isHttps() ? Scheme.HTTPS : Scheme.HTTP);
             config.setHost(serviceHost.host() + ":" + serviceHost.port());
         }
 

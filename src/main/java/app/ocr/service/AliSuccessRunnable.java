@@ -4,15 +4,17 @@ import com.valtaza.imgocr.api.bean.OcrRetBean;
 
 import com.blankj.utilcode.util.GsonUtils;
 
+import com.alibaba.cloudapi.sdk.model.ApiResponse;
+
 /**
  * Handles an Ali response on the main thread: a non-200 status passes the HTTP code and message,
  * otherwise the JSON body is parsed.
  */
 public class AliSuccessRunnable implements Runnable {
     public final AliOcrCallback outer;
-    public final com.alibaba.cloudapi.sdk.model.ApiResponse response;
+    public final ApiResponse response;
 
-    public AliSuccessRunnable(AliOcrCallback outer, com.alibaba.cloudapi.sdk.model.ApiResponse response) {
+    public AliSuccessRunnable(AliOcrCallback outer, ApiResponse response) {
         this.outer = outer;
         this.response = response;
     }

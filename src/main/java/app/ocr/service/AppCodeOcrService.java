@@ -7,6 +7,8 @@ import com.valtaza.imgocr.api.bean.OcrRetBean;
 
 import lib.common.base.net.RequestHelper;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +50,7 @@ public class AppCodeOcrService extends RequestHelper implements OcrService {
 
         // The header value is the word APPCODE, a space, then the code.
         String auth = "APPCODE " + appCode;
-        io.reactivex.Observable<OcrRetBean> observable = api.recognizeImage(body, auth);
+        Observable<OcrRetBean> observable = api.recognizeImage(body, auth);
         RequestHelper.handleObservable(owner, observable, new RequestHelper.ObservableCallback<OcrRetBean>() {
             @Override
             public void onResult(boolean success, String msg, OcrRetBean wonderfulBean) {

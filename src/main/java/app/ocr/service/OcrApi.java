@@ -2,6 +2,10 @@ package app.ocr.service;
 
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
+import io.reactivex.Observable;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
@@ -18,7 +22,7 @@ public interface OcrApi {
      * @return 识别结果
      */
     @POST("urlimages")
-    io.reactivex.Observable<OcrRetBean> recognizeImage(@retrofit2.http.Body RequestBody requestBody,
-                                       @retrofit2.http.Header("Authorization") String auth);
+    Observable<OcrRetBean> recognizeImage(@Body RequestBody requestBody,
+                                       @Header("Authorization") String auth);
 
 }

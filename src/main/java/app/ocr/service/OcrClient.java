@@ -12,6 +12,10 @@ import common.basic.core.util.RxUtil;
 import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
+import com.alibaba.cloudapi.sdk.model.HttpClientBuilderParams;
+
+import io.reactivex.ObservableEmitter;
+
 import java.util.List;
 
 //识别工具类
@@ -34,7 +38,7 @@ public class OcrClient {
         } else {
             // The signed client is configured once here with the key and secret.
             service = new AliOcrService();
-            com.alibaba.cloudapi.sdk.model.HttpClientBuilderParams conf = new com.alibaba.cloudapi.sdk.model.HttpClientBuilderParams();
+            HttpClientBuilderParams conf = new HttpClientBuilderParams();
             conf.setAppKey(config.getAppKey());
             conf.setAppSecret(config.getAppSecret());
             ((AliOcrService) service).init(conf);
@@ -62,7 +66,7 @@ public class OcrClient {
                                 OcrResultCallback<List<OcrRetBean.Word>> callback) {
         RxUtil.create(owner, new RxUtil.Callback<String>() {
             @Override
-            public void doBackground(io.reactivex.ObservableEmitter<String> emitter) {
+            public void doBackground(ObservableEmitter<String> emitter) {
                 //压缩图片后转换成base64
                 emitter.onNext(EncodeUtils.base64Encode2String(ImageUtils.compressByQuality(bitmap, 1024 * 1024 * 2L, false)));
             }
