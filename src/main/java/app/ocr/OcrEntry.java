@@ -16,7 +16,7 @@ public class OcrEntry {
 
     public static OcrClient getOcrClient() {
         // Fails fast when init has not been called yet.
-        ParamChecker.checkNotNull(ocrClient, "You have to call ImgOcrEntry.init method first.");
+        ParamChecker.checkNotNull(ocrClient, "You have to call OcrEntry.init method first.");
         return ocrClient;
     }
 

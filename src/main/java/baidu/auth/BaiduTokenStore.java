@@ -21,7 +21,7 @@ import stark.common.other.bean.baidu.BdAiTokenRet;
  */
 public class BaiduTokenStore {
 
-    public static final String TAG = "b";
+    public static final String TAG = "BaiduTokenStore";
     public SPUtils cache = SPUtils.getInstance("bdAiAuth");
     public static BaiduTokenStore instance;
 
@@ -72,14 +72,14 @@ public class BaiduTokenStore {
                         // Shortens the lifetime by one hour so a cached token is refreshed before
                         // the server expires it. Example: 2592000 s becomes 2588400 s; a lifetime
                         // of 7200 s or less is kept unchanged.
-                        long diff = 3600L;
-                        long d2 = data.getExpires_in() - diff;
-                        if (d2 <= diff) {
-                            d2 = data.getExpires_in();
+                        long margin = 3600L;
+                        long lifetime = data.getExpires_in() - margin;
+                        if (lifetime <= margin) {
+                            lifetime = data.getExpires_in();
                         }
                         // Converts the relative seconds into an absolute millisecond deadline
                         // before caching, which the check above depends on.
-                        data.setExpires_in(System.currentTimeMillis() + d2 * 1000);
+                        data.setExpires_in(System.currentTimeMillis() + lifetime * 1000);
                         cache.put(cacheKey, GsonUtils.toJson(data));
                         if (callback != null) {
                             callback.onResult(true, msg, data.getAccess_token());

@@ -33,10 +33,10 @@ public class AliSuccessRunnable implements Runnable {
             try {
                 // The body is decoded with the platform default charset.
                 String body = new String(response.getBody());
-                OcrRetBean wonderfulBean = GsonUtils.fromJson(body, OcrRetBean.class);
+                OcrRetBean retBean = GsonUtils.fromJson(body, OcrRetBean.class);
                 // A null parse result throws here and is reported as "-9" below.
-                outer.callback.onResult(wonderfulBean.getCode(), wonderfulBean.getMsg(),
-                        wonderfulBean.getResult());
+                outer.callback.onResult(retBean.getCode(), retBean.getMsg(),
+                        retBean.getResult());
             } catch (Exception e) {
                 e.printStackTrace();
                 outer.callback.onResult("-9", e.getMessage(), null);

@@ -53,19 +53,19 @@ public class AppCodeOcrService extends RequestHelper implements OcrService {
         Observable<OcrRetBean> observable = api.recognizeImage(body, auth);
         RequestHelper.handleObservable(owner, observable, new RequestHelper.ObservableCallback<OcrRetBean>() {
             @Override
-            public void onResult(boolean success, String msg, OcrRetBean wonderfulBean) {
+            public void onResult(boolean success, String msg, OcrRetBean retBean) {
                 if (callback == null) {
                     return;
                 }
                 // A null bean means the request failed and is reported as "-9" with the transport
                 // message.
-                if (wonderfulBean == null) {
+                if (retBean == null) {
                     callback.onResult("-9", msg, null);
                     return;
                 }
                 // The server's own code and message are passed through unchanged.
-                callback.onResult(wonderfulBean.getCode(), wonderfulBean.getMsg(),
-                        wonderfulBean.getResult());
+                callback.onResult(retBean.getCode(), retBean.getMsg(),
+                        retBean.getResult());
             }
         });
     }

@@ -54,9 +54,9 @@ public class BaiduOcrService implements OcrService {
                 }
                 List<OcrRetBean.Word> wordList = new ArrayList<>();
                 for (BdOcrRetBean.Word word : words) {
-                    OcrRetBean.Word word1 = new OcrRetBean.Word();
-                    word1.setWords(word.getWords());
-                    wordList.add(word1);
+                    OcrRetBean.Word retWord = new OcrRetBean.Word();
+                    retWord.setWords(word.getWords());
+                    wordList.add(retWord);
                 }
                 // "1" marks success here; an empty list is still a success.
                 callback.onResult("1", msg, wordList);

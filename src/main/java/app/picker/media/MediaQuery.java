@@ -67,23 +67,23 @@ public class MediaQuery {
      * Any type other than PHOTO or VIDEO, including null, selects both images and videos.
      */
     public static String[] getSelectionArgs(PictureConfig.SelectType type) {
-        String[] ARGS = SELECTION_ARGS_ALL;
+        String[] args = SELECTION_ARGS_ALL;
         if (type == PictureConfig.SelectType.PHOTO) {
-            ARGS = SELECTION_ARGS_IMAGE;
+            args = SELECTION_ARGS_IMAGE;
         } else if (type == PictureConfig.SelectType.VIDEO) {
-            ARGS = SELECTION_ARGS_VIDEO;
+            args = SELECTION_ARGS_VIDEO;
         }
-        return ARGS;
+        return args;
     }
 
     public static String getSelection(PictureConfig.SelectType type) {
-        String SELECTION = "((media_type=? AND mime_type!='image/gif' AND mime_type!='image/*') OR  (media_type=? AND duration>=500 ) ) AND _size>0";
+        String selection = "((media_type=? AND mime_type!='image/gif' AND mime_type!='image/*') OR  (media_type=? AND duration>=500 ) ) AND _size>0";
         if (type == PictureConfig.SelectType.PHOTO) {
-            SELECTION = "(media_type=? AND mime_type!='image/gif' AND mime_type!='image/*') AND _size>0";
+            selection = "(media_type=? AND mime_type!='image/gif' AND mime_type!='image/*') AND _size>0";
         } else if (type == PictureConfig.SelectType.VIDEO) {
-            SELECTION = "(media_type=? AND duration>=500 )  AND _size>0";
+            selection = "(media_type=? AND duration>=500 )  AND _size>0";
         }
-        return SELECTION;
+        return selection;
     }
 
     public static boolean isAndroidQ() {
@@ -137,10 +137,10 @@ public class MediaQuery {
                         long duration = cursor.getLong(columnIndexDuration);
                         // On Q and later this holds the relative path. Before Q it keeps the full
                         // DATA path.
-                        String temp = path;
+                        String relativePath = path;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             if (columnIndexRelativePath != -1) {
-                                temp = cursor.getString(columnIndexRelativePath);
+                                relativePath = cursor.getString(columnIndexRelativePath);
                             }
                         }
                         String mimeType = cursor.getString(columnIndexMimeType);
@@ -160,13 +160,13 @@ public class MediaQuery {
                             Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                                     , id);
 
-                            entity = new SelectMediaEntity(uri.toString(), temp, path, mimeType, duration, name, mediaSize, width, height, addDate);
+                            entity = new SelectMediaEntity(uri.toString(), relativePath, path, mimeType, duration, name, mediaSize, width, height, addDate);
                             entity.setType(MediaType.Type.VIDEO);
                         } else {
                             Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                                     , id);
 
-                            entity = new SelectMediaEntity(uri.toString(), temp, path, mimeType, duration, name, mediaSize, width, height, addDate);
+                            entity = new SelectMediaEntity(uri.toString(), relativePath, path, mimeType, duration, name, mediaSize, width, height, addDate);
                             entity.setType(MediaType.Type.IMAGE);
                         }
                         list.add(entity);

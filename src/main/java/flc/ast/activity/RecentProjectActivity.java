@@ -37,7 +37,7 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
     public Dialog mDialogExport;
 
     // 将文本内容写入指定路径的文件
-    public static boolean getString(String filePath, String content) {
+    public static boolean writeTxtFile(String filePath, String content) {
         try {
             // Uses the platform default charset, so the bytes on disk depend on the device
             // default.
@@ -76,7 +76,7 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
             // button.
             case R.id.tvExportWord:
                 String txtPath = FileHelper.createPath("/\u6211\u7684\u6587\u4ef6", ".txt");
-                if (!getString(txtPath, recentProjectContent)) {
+                if (!writeTxtFile(txtPath, recentProjectContent)) {
                     ToastUtils.showShort(R.string.save_fail);
                     break;
                 }
@@ -94,7 +94,7 @@ public class RecentProjectActivity extends BaseAc<ActivityRecentProjectBinding> 
                 break;
             case R.id.tvRecentProjectPreserve:
                 String preservePath = FileHelper.createPath("/\u6211\u7684\u6587\u4ef6", ".txt");
-                if (!getString(preservePath, recentProjectContent)) {
+                if (!writeTxtFile(preservePath, recentProjectContent)) {
                     ToastUtils.showShort(R.string.save_fail);
                     break;
                 }

@@ -138,7 +138,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
 
             OcrEntry.getOcrClient().recognize(cropBitmap, new OcrResultCallback<List<OcrRetBean.Word>>() {
                 @Override
-                public void onResult(String ecode, String emsg, @Nullable List<OcrRetBean.Word> data) {
+                public void onResult(String code, String msg, @Nullable List<OcrRetBean.Word> data) {
                     // The callback can arrive after the page is gone, when its views and bitmaps
                     // may already be released.
                     if (isDestroyed()) {
@@ -149,7 +149,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                     mDataBinding.ivShotResultConfirm.setEnabled(true);
 
                     if (data == null) {
-                        ToastUtils.showShort(emsg);
+                        ToastUtils.showShort(msg);
                         return;
                     }
 
@@ -176,10 +176,10 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
      * Copies the bitmap because this page recycles its own crop in onDestroy or on the next new
      * selection.
      */
-    private void goImgOcrRet(Bitmap bitmap, String ecr) {
+    private void goImgOcrRet(Bitmap bitmap, String content) {
         // 复制一份位图，避免与本页回收的位图共用同一实例
         ProofreadActivity.proofreadBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        ProofreadActivity.proofreadContent = ecr;
+        ProofreadActivity.proofreadContent = content;
         startActivity(ProofreadActivity.class);
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
+import flc.ast.R;
 import flc.ast.TestLoop;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -65,7 +66,7 @@ public class VideoPlayActivityTest {
                 Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(activity.getString(2131820990), TestLoop.latestToast());
+        assertEquals(activity.getString(R.string.play_error), TestLoop.latestToast());
         assertTrue(activity.isFinishing());
     }
 }
