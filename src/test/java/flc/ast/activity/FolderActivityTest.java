@@ -42,7 +42,7 @@ import flc.ast.R;
 import flc.ast.TestLoop;
 import flc.ast.bean.MyLoveBean;
 
-/** "My files" (job 2) opened from the launcher, and its add through the picker (job 3). */
+/** "My files" opened from the launcher, and its add through the picker. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderActivityTest {
     static final long T = 1_700_000_000_000L;

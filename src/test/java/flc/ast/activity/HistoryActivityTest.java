@@ -38,7 +38,7 @@ import java.util.List;
 import app.common.basic.utils.CacheHelper;
 
 /**
- * Job 7: the history screen on a cache of screenshots made for the test.
+ * The history screen on a cache of screenshots made for the test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

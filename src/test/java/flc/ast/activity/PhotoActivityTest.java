@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 
 import flc.ast.R;
 
-/** The photo screen (job 4), opened by a tap on a picture in "my files". */
+/** The photo screen, opened by a tap on a picture in "my files". */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoActivityTest {
 

@@ -18,7 +18,7 @@ import java.util.List;
 import flc.ast.R;
 
 /**
- * The text screen (job 6) given new text, as a save leaves it. Opening a file from "my files" is
+ * The text screen given new text, as a save leaves it. Opening a file from "my files" is
  * in FolderActivityTest.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: the proofread screen shows the crop and its text; confirm hands the edited text on.
+ * The proofread screen shows the crop and its text; confirm hands the edited text on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProofreadActivityTest {

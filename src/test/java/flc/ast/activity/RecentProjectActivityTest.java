@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import app.common.basic.utils.FileHelper;
 
 /**
- * Job 10: the recent project screen saves, copies, exports and translates its text.
+ * The recent project screen saves, copies, exports and translates its text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentProjectActivityTest {

@@ -49,7 +49,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import stark.common.basic.view.CropScanImgView;
 
 /**
- * Job 8: the shot result screen crops the image and recognises the crop through the Baidu OCR
+ * The shot result screen crops the image and recognises the crop through the Baidu OCR
  * client, answered by a MockWebServer.
  */
 @RunWith(RobolectricTestRunner.class)

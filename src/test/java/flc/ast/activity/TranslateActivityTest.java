@@ -32,7 +32,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Job 11: the translate screen through TranslateManager's Baidu client, answered by a
+ * The translate screen through TranslateManager's Baidu client, answered by a
  * MockWebServer that prefixes each line with the target language.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import flc.ast.TestLoop;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-/** The player (job 5), opened by a tap on a video in "my files". */
+/** The player, opened by a tap on a video in "my files". */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayActivityTest {
 
