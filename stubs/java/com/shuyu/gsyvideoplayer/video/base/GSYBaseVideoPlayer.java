@@ -1,9 +1,9 @@
 /*
  * Stand-in for GSYVideoPlayer's base player view (com.shuyu:GSYVideoPlayer), which the package
  * registries here do not serve. The video is drawn on a VideoRender and played by the shared
- * GSYVideoManager's MediaPlayer. Its controls are built in code: a back button and a title along the
- * top (hidden until shown), and a fullscreen button at the bottom right, each showing the app's
- * placeholder art with its word.
+ * GSYVideoManager's MediaPlayer. Its controls are built in code: a back button and a title along
+ * the top (hidden until shown), and a fullscreen button at the bottom right, each showing the
+ * app's placeholder art with its word.
  */
 package com.shuyu.gsyvideoplayer.video.base;
 
@@ -21,9 +21,8 @@ import android.widget.TextView;
 
 import app.video.render.VideoRender;
 
-import com.shuyu.gsyvideoplayer.R;
-
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.R;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class GSYBaseVideoPlayer extends FrameLayout {
