@@ -6,7 +6,7 @@ cd "$(dirname "$0")/.."
 T=target
 rm -rf "$T/aarx" "$T/generated-sources/r"
 mkdir -p "$T/aarx" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools"
-resdirs=() packages=(stark.common.api stark.vlist.gsy com.valtaza.picselect com.mbridge.msdk com.shuyu.gsyvideoplayer)
+resdirs=() packages=(stark.vlist.gsy com.valtaza.picselect com.mbridge.msdk com.shuyu.gsyvideoplayer)
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aarx/$name"
